@@ -1,0 +1,12 @@
+package net.obtevan.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.obtevan.network.ObteVanModVariables;
+
+public class Energy15Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ObteVanModVariables.PlayerVariables())).energy >= 75;
+	}
+}

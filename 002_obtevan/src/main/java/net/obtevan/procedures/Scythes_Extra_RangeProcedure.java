@@ -1,0 +1,39 @@
+package net.obtevan.procedures;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.ForgeMod;
+import net.obtevan.init.ObteVanModItems;
+
+public class Scythes_Extra_RangeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// extra reach while a scythe is held in the main hand
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.STARTER_SCYTHE
+				.get())
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.STONE_SCYTHE
+						.get())
+				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.POISON_SCYTHE
+						.get()))) {
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+					.m_22109_(new AttributeModifier(UUID.fromString("646e7b70-edf1-4e50-8387-eedd370b96d2"), "scythe_extra_range", 1.5, AttributeModifier.Operation.ADDITION)))
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22118_(new AttributeModifier(
+						UUID.fromString("646e7b70-edf1-4e50-8387-eedd370b96d2"), "scythe_extra_range", 1.5, AttributeModifier.Operation.ADDITION));
+		} else {
+			if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.STARTER_SCYTHE
+					.get())
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.STONE_SCYTHE
+							.get())
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.POISON_SCYTHE
+							.get()))) == false) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+						.m_22130_(new AttributeModifier(UUID.fromString("646e7b70-edf1-4e50-8387-eedd370b96d2"), "scythe_extra_range", 1.5, AttributeModifier.Operation.ADDITION));
+			}
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package net.obtevan.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.obtevan.procedures.ChillTomeOnPlayerStoppedUsingProcedure;
+import net.obtevan.procedures.ChillTomeRightclickedProcedure;
+
+public class ChillTomeItem extends Item {
+	public ChillTomeItem() {
+		super(new Item.Properties().m_41503_(512).m_41497_(Rarity.COMMON));
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("§7Tier: 1"));
+		list.add(Component.m_237113_("§2+20 attack"));
+		list.add(Component.m_237113_("§9When killing a mob has a 25% to drop a mana star"));
+		list.add(Component.m_237113_("§9Mana: 10"));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		entity.m_6672_(hand);
+		ChillTomeRightclickedProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		ChillTomeOnPlayerStoppedUsingProcedure.execute(world, x, y, z, entity, itemstack);
+	}
+}

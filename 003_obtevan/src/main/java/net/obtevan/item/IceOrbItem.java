@@ -1,0 +1,49 @@
+package net.obtevan.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.obtevan.procedures.IceOrbOnPlayerStoppedUsingProcedure;
+
+public class IceOrbItem extends Item {
+	public IceOrbItem() {
+		super(new Item.Properties().m_41503_(256).m_41497_(Rarity.COMMON));
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("§7tier: 1"));
+		list.add(Component.m_237113_("§2+15 ranged damage"));
+		list.add(Component.m_237113_("§9Mana: 10"));
+		list.add(Component.m_237113_("§3deal +5 ice damage and slows targets"));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		entity.m_6672_(hand);
+		return ar;
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		IceOrbOnPlayerStoppedUsingProcedure.execute(world, x, y, z, entity, itemstack);
+	}
+}

@@ -1,0 +1,15 @@
+package net.obtevan.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.obtevan.network.ObteVanModVariables;
+
+public class Energy2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ObteVanModVariables.PlayerVariables())).energy >= 2
+						* (((entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ObteVanModVariables.PlayerVariables())).max_energy / 10)));
+	}
+}

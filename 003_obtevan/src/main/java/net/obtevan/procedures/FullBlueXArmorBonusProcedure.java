@@ -1,0 +1,49 @@
+package net.obtevan.procedures;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.obtevan.init.ObteVanModAttributes;
+import net.obtevan.init.ObteVanModItems;
+
+@Mod.EventBusSubscriber
+public class FullBlueXArmorBonusProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ObteVanModItems.BLUE_X_LEAF_HELMET.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ObteVanModItems.BLUE_X_LEAF_CHESTPLATE.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ObteVanModItems.BLUE_X_LEAF_LEGGINGS.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ObteVanModItems.BLUE_X_LEAF_BOOTS.get()) {
+			if (!((LivingEntity) entity).m_21051_(ObteVanModAttributes.RANGEDATTACKSPEED.get())
+					.m_22109_(new AttributeModifier(UUID.fromString("1966455f-2454-48c1-9dfe-dcdb4a074cb1"), "full_blue_x_armor_set", 0.25, AttributeModifier.Operation.ADDITION))) {
+				((LivingEntity) entity).m_21051_(ObteVanModAttributes.RANGEDATTACKSPEED.get())
+						.m_22118_(new AttributeModifier(UUID.fromString("1966455f-2454-48c1-9dfe-dcdb4a074cb1"), "full_blue_x_armor_set", 0.25, AttributeModifier.Operation.ADDITION));
+			}
+		} else {
+			((LivingEntity) entity).m_21051_(ObteVanModAttributes.RANGEDATTACKSPEED.get())
+					.m_22130_(new AttributeModifier(UUID.fromString("1966455f-2454-48c1-9dfe-dcdb4a074cb1"), "full_blue_x_armor_set", 0.25, AttributeModifier.Operation.ADDITION));
+		}
+	}
+}

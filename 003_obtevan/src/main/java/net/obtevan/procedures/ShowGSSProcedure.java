@@ -1,0 +1,16 @@
+package net.obtevan.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.obtevan.entity.GreenSkullSnakeEntity;
+import net.obtevan.init.ObteVanModEntities;
+
+public class ShowGSSProcedure {
+	public static Entity execute(LevelAccessor world) {
+		Entity entity = null;
+		if (world instanceof Level _level)
+			entity = new GreenSkullSnakeEntity(ObteVanModEntities.GREEN_SKULL_SNAKE.get(), _level);
+		return entity;
+	}
+}

@@ -1,0 +1,6 @@
+package net.obtevan.procedures;
+
+public class StarterSawRightclickedProcedure {
+    public static void execute() {
+    }
+}

@@ -1,0 +1,24 @@
+package net.obtevan.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.obtevan.init.ObteVanModItems;
+
+public class BlessedImpactEnchantment extends Enchantment {
+	public BlessedImpactEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, slots);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 5;
+	}
+
+	@Override
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		return Ingredient.m_43927_(new ItemStack(ObteVanModItems.STARTER_STAFF.get()), new ItemStack(ObteVanModItems.STAFF_OF_WOOD.get()), new ItemStack(ObteVanModItems.LONG_STAFF.get())).test(itemstack);
+	}
+}

@@ -1,0 +1,25 @@
+package net.obtevan.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.obtevan.init.ObteVanModItems;
+
+public class FlowControlEnchantment extends Enchantment {
+	public FlowControlEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.WEAPON, slots);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 3;
+	}
+
+	@Override
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		return Ingredient.m_43927_(new ItemStack(ObteVanModItems.STARTER_ORB.get()), new ItemStack(ObteVanModItems.ICE_ORB.get()), new ItemStack(ObteVanModItems.EXPLOSION_ORB.get()), new ItemStack(ObteVanModItems.STARTER_TOME.get()), new ItemStack(ObteVanModItems.FLAME_TOME.get()),
+				new ItemStack(ObteVanModItems.CHILL_TOME.get())).test(itemstack);
+	}
+}

@@ -1,0 +1,37 @@
+package net.obtevan.enchantment;
+
+import java.util.List;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.ItemLike;
+import net.obtevan.init.ObteVanModItems;
+
+public class LongLashEnchantment extends Enchantment {
+	public LongLashEnchantment(EquipmentSlot... slots) {
+		super(Rarity.UNCOMMON, EnchantmentCategory.WEAPON, slots);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 5;
+	}
+
+	@Override
+	protected boolean m_5975_(Enchantment ench) {
+		return this != ench && !List.of(Enchantments.f_44977_).contains(ench);
+	}
+
+	@Override
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		return Ingredient
+				.m_43927_(new ItemStack((ItemLike) ObteVanModItems.STARTER_WHIP.get()),
+						new ItemStack((ItemLike) ObteVanModItems.STONE_WHIP.get()),
+						new ItemStack((ItemLike) ObteVanModItems.FIRE_WHIP.get()))
+				.test(itemstack);
+	}
+}

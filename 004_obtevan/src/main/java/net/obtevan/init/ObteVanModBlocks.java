@@ -1,0 +1,125 @@
+package net.obtevan.init;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.obtevan.block.AltarOfTheSnakesBlock;
+import net.obtevan.block.BarrierOfBramblesBlock;
+import net.obtevan.block.BigOpeningStreetPlanksBlock;
+import net.obtevan.block.ChiseledWoodenGlass1Block;
+import net.obtevan.block.ChiseledWoodenGlass2Block;
+import net.obtevan.block.ChiseledWoodenGlass3Block;
+import net.obtevan.block.ChiseledWoodenGlassBlock;
+import net.obtevan.block.ClosedGloomwoodArenaSpawnerBlock;
+import net.obtevan.block.GloomwoodAltarBlock;
+import net.obtevan.block.GlowingGreenMushroomBlock;
+import net.obtevan.block.GlowingGreyMushroomBlock;
+import net.obtevan.block.GlowingRedMushroomBlock;
+import net.obtevan.block.GoldenGreenSkullBlock;
+import net.obtevan.block.GoldenSmallGreyTreeBlock;
+import net.obtevan.block.GoldenTrophyBaseBlock;
+import net.obtevan.block.Grassland1GloomwoodArenaSpawnerBlock;
+import net.obtevan.block.GreenBoneBlockBlock;
+import net.obtevan.block.GreenSkullBlock;
+import net.obtevan.block.GreyBossSmileyWalkerAltarBlock;
+import net.obtevan.block.OpeningStreetDoorBlock;
+import net.obtevan.block.OpeningStreetGloomwoodArenaSpawnerBlock;
+import net.obtevan.block.OpeningStreetTrapdoorBlock;
+import net.obtevan.block.Opening_StreetButtonBlock;
+import net.obtevan.block.Opening_StreetFenceBlock;
+import net.obtevan.block.Opening_StreetFenceGateBlock;
+import net.obtevan.block.Opening_StreetLeavesBlock;
+import net.obtevan.block.Opening_StreetLogBlock;
+import net.obtevan.block.Opening_StreetPlanksBlock;
+import net.obtevan.block.Opening_StreetPressurePlateBlock;
+import net.obtevan.block.Opening_StreetSlabBlock;
+import net.obtevan.block.Opening_StreetStairsBlock;
+import net.obtevan.block.Opening_StreetWoodBlock;
+import net.obtevan.block.OverworldCrystalBlockBlock;
+import net.obtevan.block.RedBoneBlockBlock;
+import net.obtevan.block.SmallGreyTreeBlock;
+import net.obtevan.block.ThickWoodenGlassBlock;
+import net.obtevan.block.TreeChestBlock;
+import net.obtevan.block.TrophyBaseBlock;
+import net.obtevan.block.WoodBarrier2Block;
+import net.obtevan.block.WoodBarrierBlock;
+import net.obtevan.block.WoodFence1Block;
+import net.obtevan.block.WoodFence2Block;
+import net.obtevan.block.WoodFence3Block;
+import net.obtevan.block.WoodFence4Block;
+import net.obtevan.block.WoodFence5Block;
+import net.obtevan.block.WoodFence6Block;
+import net.obtevan.block.WoodFenceBlock;
+import net.obtevan.block.WoodenGlassBlock;
+import net.obtevan.block.WoodyClimbersBlock;
+
+public class ObteVanModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "the_shattered_order");
+	public static final RegistryObject<Block> SMALL_GREY_TREE = REGISTRY.register("small_grey_tree", () -> new SmallGreyTreeBlock());
+	public static final RegistryObject<Block> OPENING_STREET_WOOD = REGISTRY.register("opening_street_wood", () -> new Opening_StreetWoodBlock());
+	public static final RegistryObject<Block> OPENING_STREET_LOG = REGISTRY.register("opening_street_log", () -> new Opening_StreetLogBlock());
+	public static final RegistryObject<Block> OPENING_STREET_PLANKS = REGISTRY.register("opening_street_planks", () -> new Opening_StreetPlanksBlock());
+	public static final RegistryObject<Block> OPENING_STREET_LEAVES = REGISTRY.register("opening_street_leaves", () -> new Opening_StreetLeavesBlock());
+	public static final RegistryObject<Block> OPENING_STREET_STAIRS = REGISTRY.register("opening_street_stairs", () -> new Opening_StreetStairsBlock());
+	public static final RegistryObject<Block> OPENING_STREET_SLAB = REGISTRY.register("opening_street_slab", () -> new Opening_StreetSlabBlock());
+	public static final RegistryObject<Block> OPENING_STREET_FENCE = REGISTRY.register("opening_street_fence", () -> new Opening_StreetFenceBlock());
+	public static final RegistryObject<Block> OPENING_STREET_FENCE_GATE = REGISTRY.register("opening_street_fence_gate", () -> new Opening_StreetFenceGateBlock());
+	public static final RegistryObject<Block> OPENING_STREET_PRESSURE_PLATE = REGISTRY.register("opening_street_pressure_plate", () -> new Opening_StreetPressurePlateBlock());
+	public static final RegistryObject<Block> OPENING_STREET_BUTTON = REGISTRY.register("opening_street_button", () -> new Opening_StreetButtonBlock());
+	public static final RegistryObject<Block> BIG_OPENING_STREET_PLANKS = REGISTRY.register("big_opening_street_planks", () -> new BigOpeningStreetPlanksBlock());
+	public static final RegistryObject<Block> TREE_CHEST = REGISTRY.register("tree_chest", () -> new TreeChestBlock());
+	public static final RegistryObject<Block> TREE_ALTAR = REGISTRY.register("tree_altar", () -> new GreyBossSmileyWalkerAltarBlock());
+	public static final RegistryObject<Block> OVERWORLD_CRYSTAL_BLOCK = REGISTRY.register("overworld_crystal_block", () -> new OverworldCrystalBlockBlock());
+	public static final RegistryObject<Block> GREEN_SKULL = REGISTRY.register("green_skull", () -> new GreenSkullBlock());
+	public static final RegistryObject<Block> ALTAR_OF_THE_SNAKES = REGISTRY.register("altar_of_the_snakes", () -> new AltarOfTheSnakesBlock());
+	public static final RegistryObject<Block> BARRIER_OF_BRAMBLES = REGISTRY.register("barrier_of_brambles", () -> new BarrierOfBramblesBlock());
+	public static final RegistryObject<Block> WOODY_CLIMBERS = REGISTRY.register("woody_climbers", () -> new WoodyClimbersBlock());
+	public static final RegistryObject<Block> OPENING_STREET_TRAPDOOR = REGISTRY.register("opening_street_trapdoor", () -> new OpeningStreetTrapdoorBlock());
+	public static final RegistryObject<Block> OPENING_STREET_DOOR = REGISTRY.register("opening_street_door", () -> new OpeningStreetDoorBlock());
+	public static final RegistryObject<Block> GLOWING_GREEN_MUSHROOM = REGISTRY.register("glowing_green_mushroom", () -> new GlowingGreenMushroomBlock());
+	public static final RegistryObject<Block> GLOWING_RED_MUSHROOM = REGISTRY.register("glowing_red_mushroom", () -> new GlowingRedMushroomBlock());
+	public static final RegistryObject<Block> GLOWING_GREY_MUSHROOM = REGISTRY.register("glowing_grey_mushroom", () -> new GlowingGreyMushroomBlock());
+	public static final RegistryObject<Block> GREEN_BONE_BLOCK = REGISTRY.register("green_bone_block", () -> new GreenBoneBlockBlock());
+	public static final RegistryObject<Block> RED_BONE_BLOCK = REGISTRY.register("red_bone_block", () -> new RedBoneBlockBlock());
+	public static final RegistryObject<Block> TROPHY_BASE = REGISTRY.register("trophy_base", () -> new TrophyBaseBlock());
+	public static final RegistryObject<Block> GOLDEN_TROPHY_BASE = REGISTRY.register("golden_trophy_base", () -> new GoldenTrophyBaseBlock());
+	public static final RegistryObject<Block> WOODEN_GLASS = REGISTRY.register("wooden_glass", () -> new WoodenGlassBlock());
+	public static final RegistryObject<Block> CHISELED_WOODEN_GLASS = REGISTRY.register("chiseled_wooden_glass", () -> new ChiseledWoodenGlassBlock());
+	public static final RegistryObject<Block> CHISELED_WOODEN_GLASS_1 = REGISTRY.register("chiseled_wooden_glass_1", () -> new ChiseledWoodenGlass1Block());
+	public static final RegistryObject<Block> CHISELED_WOODEN_GLASS_2 = REGISTRY.register("chiseled_wooden_glass_2", () -> new ChiseledWoodenGlass2Block());
+	public static final RegistryObject<Block> THICK_WOODEN_GLASS = REGISTRY.register("thick_wooden_glass", () -> new ThickWoodenGlassBlock());
+	public static final RegistryObject<Block> WOOD_BARRIER = REGISTRY.register("wood_barrier", () -> new WoodBarrierBlock());
+	public static final RegistryObject<Block> WOOD_BARRIER_2 = REGISTRY.register("wood_barrier_2", () -> new WoodBarrier2Block());
+	public static final RegistryObject<Block> WOOD_FENCE = REGISTRY.register("wood_fence", () -> new WoodFenceBlock());
+	public static final RegistryObject<Block> WOOD_FENCE_1 = REGISTRY.register("wood_fence_1", () -> new WoodFence1Block());
+	public static final RegistryObject<Block> WOOD_FENCE_2 = REGISTRY.register("wood_fence_2", () -> new WoodFence2Block());
+	public static final RegistryObject<Block> WOOD_FENCE_3 = REGISTRY.register("wood_fence_3", () -> new WoodFence3Block());
+	public static final RegistryObject<Block> WOOD_FENCE_4 = REGISTRY.register("wood_fence_4", () -> new WoodFence4Block());
+	public static final RegistryObject<Block> WOOD_FENCE_5 = REGISTRY.register("wood_fence_5", () -> new WoodFence5Block());
+	public static final RegistryObject<Block> WOOD_FENCE_6 = REGISTRY.register("wood_fence_6", () -> new WoodFence6Block());
+	public static final RegistryObject<Block> CHISELED_WOODEN_GLASS_3 = REGISTRY.register("chiseled_wooden_glass_3", () -> new ChiseledWoodenGlass3Block());
+	public static final RegistryObject<Block> GOLDEN_SMALL_GREY_TREE = REGISTRY.register("golden_small_grey_tree", () -> new GoldenSmallGreyTreeBlock());
+	public static final RegistryObject<Block> CLOSED_GLOOMWOOD_ARENA_SPAWNER = REGISTRY.register("closed_gloomwood_arena_spawner", () -> new ClosedGloomwoodArenaSpawnerBlock());
+	public static final RegistryObject<Block> OPENING_STREET_GLOOMWOOD_ARENA_SPAWNER = REGISTRY.register("opening_street_gloomwood_arena_spawner", () -> new OpeningStreetGloomwoodArenaSpawnerBlock());
+	public static final RegistryObject<Block> GLOOMWOOD_ALTAR = REGISTRY.register("gloomwood_altar", () -> new GloomwoodAltarBlock());
+	public static final RegistryObject<Block> GRASSLAND_1_GLOOMWOOD_ARENA_SPAWNER = REGISTRY.register("grassland_1_gloomwood_arena_spawner", () -> new Grassland1GloomwoodArenaSpawnerBlock());
+	public static final RegistryObject<Block> GOLDEN_GREEN_SKULL = REGISTRY.register("golden_green_skull", () -> new GoldenGreenSkullBlock());
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class BlocksClientSideHandler {
+		@SubscribeEvent
+		public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+			Opening_StreetLeavesBlock.blockColorLoad(event);
+		}
+
+		@SubscribeEvent
+		public static void itemColorLoad(RegisterColorHandlersEvent.Item event) {
+			Opening_StreetLeavesBlock.itemColorLoad(event);
+		}
+	}
+}

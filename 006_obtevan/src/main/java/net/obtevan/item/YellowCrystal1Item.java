@@ -1,0 +1,33 @@
+package net.obtevan.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.obtevan.procedures.WhiteStone1WhileBaubleIsEquippedTickProcedure;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class YellowCrystal1Item extends Item implements ICurioItem {
+	public YellowCrystal1Item() {
+		super(new Item.Properties().m_41503_(1000).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§7Tier: 1"));
+		list.add(Component.m_237113_("§2+20% melee damage"));
+		list.add(Component.m_237113_("§7Effect does not stack"));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack itemstack) {
+		WhiteStone1WhileBaubleIsEquippedTickProcedure.execute(slotContext.entity(), itemstack);
+	}
+}

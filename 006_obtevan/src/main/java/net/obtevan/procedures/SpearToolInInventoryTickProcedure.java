@@ -1,0 +1,49 @@
+package net.obtevan.procedures;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.obtevan.init.ObteVanModItems;
+
+@Mod.EventBusSubscriber
+public class SpearToolInInventoryTickProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.STARTER_SPEAR.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.IRON_SPEAR.get()
+				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ObteVanModItems.ICE_SPEAR.get()) {
+			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+					.m_22109_(new AttributeModifier(UUID.fromString("24d6c11d-605a-40da-bb3a-ccc6807e7620"), "spear_extra_range", 2, AttributeModifier.Operation.ADDITION))) {
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+						.m_22118_(new AttributeModifier(UUID.fromString("24d6c11d-605a-40da-bb3a-ccc6807e7620"), "spear_extra_range", 2, AttributeModifier.Operation.ADDITION));
+			}
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != ObteVanModItems.STARTER_SPEAR.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != ObteVanModItems.IRON_SPEAR.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != ObteVanModItems.ICE_SPEAR.get()) {
+			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+					.m_22130_(new AttributeModifier(UUID.fromString("24d6c11d-605a-40da-bb3a-ccc6807e7620"), "spear_extra_range", 2, AttributeModifier.Operation.ADDITION));
+		}
+	}
+}
