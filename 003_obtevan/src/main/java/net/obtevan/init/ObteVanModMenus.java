@@ -25,6 +25,7 @@ import net.obtevan.world.inventory.ClassSelectionPageWhipperMenu;
 import net.obtevan.world.inventory.ClassSelectionPageWizardMenu;
 import net.obtevan.world.inventory.ClassSelectionSpearmanMenu;
 import net.obtevan.world.inventory.ClassSelectionePageGladiatorMenu;
+import net.obtevan.world.inventory.GoldenSmallGreyTreeGuiMenu;
 import net.obtevan.world.inventory.Grassland1Page1Menu;
 import net.obtevan.world.inventory.Grassland1Page2Menu;
 import net.obtevan.world.inventory.Grassland1Page3Menu;
@@ -64,4 +65,5 @@ public class ObteVanModMenus {
 	public static final RegistryObject<MenuType<Grassland1Page1Menu>> GRASSLAND_1_PAGE_1 = REGISTRY.register("grassland_1_page_1", () -> IForgeMenuType.create(Grassland1Page1Menu::new));
 	public static final RegistryObject<MenuType<Grassland1Page2Menu>> GRASSLAND_1_PAGE_2 = REGISTRY.register("grassland_1_page_2", () -> IForgeMenuType.create(Grassland1Page2Menu::new));
 	public static final RegistryObject<MenuType<Grassland1Page3Menu>> GRASSLAND_1_PAGE_3 = REGISTRY.register("grassland_1_page_3", () -> IForgeMenuType.create(Grassland1Page3Menu::new));
+	public static final RegistryObject<MenuType<GoldenSmallGreyTreeGuiMenu>> GOLDEN_SMALL_GREY_TREE_GUI = REGISTRY.register("golden_small_grey_tree_gui", () -> IForgeMenuType.create(GoldenSmallGreyTreeGuiMenu::new));
 }

@@ -25,6 +25,7 @@ import net.obtevan.client.gui.ClassSelectionPageWhipperScreen;
 import net.obtevan.client.gui.ClassSelectionPageWizardScreen;
 import net.obtevan.client.gui.ClassSelectionSpearmanScreen;
 import net.obtevan.client.gui.ClassSelectionePageGladiatorScreen;
+import net.obtevan.client.gui.GoldenSmallGreyTreeGuiScreen;
 import net.obtevan.client.gui.Grassland1Page1Screen;
 import net.obtevan.client.gui.Grassland1Page2Screen;
 import net.obtevan.client.gui.Grassland1Page3Screen;
@@ -67,6 +68,7 @@ public class ObteVanModScreens {
 			MenuScreens.m_96206_(ObteVanModMenus.GRASSLAND_1_PAGE_1.get(), Grassland1Page1Screen::new);
 			MenuScreens.m_96206_(ObteVanModMenus.GRASSLAND_1_PAGE_2.get(), Grassland1Page2Screen::new);
 			MenuScreens.m_96206_(ObteVanModMenus.GRASSLAND_1_PAGE_3.get(), Grassland1Page3Screen::new);
+			MenuScreens.m_96206_(ObteVanModMenus.GOLDEN_SMALL_GREY_TREE_GUI.get(), GoldenSmallGreyTreeGuiScreen::new);
 		});
 	}
 }

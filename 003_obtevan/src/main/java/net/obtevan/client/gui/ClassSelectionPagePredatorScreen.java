@@ -158,6 +158,8 @@ public class ClassSelectionPagePredatorScreen extends AbstractContainerScreen<Cl
 		imagebutton_page_select_button3 = new ImageButton(this.f_97735_ + 55, this.f_97736_ + 154, 106, 15, 0, 0, 15,
 				new ResourceLocation("the_shattered_order:textures/screens/atlas/imagebutton_page_select_button3.png"), 106,
 				30, e -> {
+					ObteVanMod.PACKET_HANDLER.sendToServer(new ClassSelectionPagePredatorButtonMessage(8, x, y, z));
+					ClassSelectionPagePredatorButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				});
 		guistate.put("button:imagebutton_page_select_button3", imagebutton_page_select_button3);
 		this.m_142416_(imagebutton_page_select_button3);

@@ -1,0 +1,23 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+
+public class EnemyProjectileEntity extends AbstractArrow {
+	public EnemyProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.ENEMY_PROJECTILE.get(), world);
+	}
+
+	public EnemyProjectileEntity(EntityType<? extends EnemyProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,32 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+import net.obtevan.init.ObteVanModItems;
+
+public class FlameTomeShotProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(ObteVanModItems.FLAME_TOME_SHOT.get());
+
+	public FlameTomeShotProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.FLAME_TOME_SHOT_PROJECTILE.get(), world);
+	}
+
+	public FlameTomeShotProjectileEntity(EntityType<? extends FlameTomeShotProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+}

@@ -1,0 +1,30 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+import net.obtevan.procedures.NoGravityEnemyBulletWhileProjectileFlyingTickProcedure;
+
+public class NoGravityEnemyBulletEntity extends AbstractArrow {
+	public NoGravityEnemyBulletEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.NO_GRAVITY_ENEMY_BULLET.get(), world);
+	}
+
+	public NoGravityEnemyBulletEntity(EntityType<? extends NoGravityEnemyBulletEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		NoGravityEnemyBulletWhileProjectileFlyingTickProcedure.execute(this);
+	}
+}

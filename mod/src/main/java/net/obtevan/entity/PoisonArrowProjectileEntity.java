@@ -1,0 +1,23 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+
+public class PoisonArrowProjectileEntity extends AbstractArrow {
+	public PoisonArrowProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.POISON_ARROW_PROJECTILE.get(), world);
+	}
+
+	public PoisonArrowProjectileEntity(EntityType<? extends PoisonArrowProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

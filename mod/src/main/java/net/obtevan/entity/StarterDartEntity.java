@@ -1,0 +1,23 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+
+public class StarterDartEntity extends AbstractArrow {
+	public StarterDartEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.STARTER_DART.get(), world);
+	}
+
+	public StarterDartEntity(EntityType<? extends StarterDartEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,32 @@
+package net.obtevan.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.obtevan.init.ObteVanModEntities;
+import net.obtevan.init.ObteVanModItems;
+
+public class WoodenGunProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(ObteVanModItems.WOODENGUN_BULLET.get());
+
+	public WoodenGunProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(ObteVanModEntities.WOODEN_GUN_PROJECTILE.get(), world);
+	}
+
+	public WoodenGunProjectileEntity(EntityType<? extends WoodenGunProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+}

@@ -1,0 +1,75 @@
+package net.obtevan.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.obtevan.ObteVanMod;
+import net.obtevan.procedures.UnlockPagesProcedure;
+import net.obtevan.world.inventory.BestiaryDiscoverpageguiMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BestiaryDiscoverpageguiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public BestiaryDiscoverpageguiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public BestiaryDiscoverpageguiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(BestiaryDiscoverpageguiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(BestiaryDiscoverpageguiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = BestiaryDiscoverpageguiMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// a button acts only while its page is the open menu: the screen calls this too, once the server has acted the page is gone
+		if (!(entity.f_36096_ instanceof BestiaryDiscoverpageguiMenu))
+			return;
+		if (buttonID == 0) {
+
+			UnlockPagesProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ObteVanMod.addNetworkMessage(BestiaryDiscoverpageguiButtonMessage.class, BestiaryDiscoverpageguiButtonMessage::buffer, BestiaryDiscoverpageguiButtonMessage::new, BestiaryDiscoverpageguiButtonMessage::handler);
+	}
+}

@@ -1,0 +1,21 @@
+package net.obtevan.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.obtevan.init.ObteVanModAttributes;
+import net.obtevan.network.ObteVanModVariables;
+
+public class MediumManaPationPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// restores 50 mana, up to the maximum
+		if (entity instanceof LivingEntity _livEnt && (entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ObteVanModVariables.PlayerVariables())).mana < _livEnt.m_21051_(ObteVanModAttributes.MANAMAX.get()).m_22135_()) {
+			double _setval = Math.min((entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ObteVanModVariables.PlayerVariables())).mana + 50, _livEnt.m_21051_(ObteVanModAttributes.MANAMAX.get()).m_22135_());
+			entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mana = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

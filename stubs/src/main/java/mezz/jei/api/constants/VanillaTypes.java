@@ -1,0 +1,10 @@
+// Stand-in for JEI (not the real code): the ingredient types of vanilla things.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+
+import net.minecraft.world.item.ItemStack;
+
+public final class VanillaTypes {
+	public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+}

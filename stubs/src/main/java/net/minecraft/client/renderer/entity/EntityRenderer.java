@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): draws an entity (here: nothing); getTextureLocation names its texture.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	/** shadowRadius */
+	protected float f_114477_;
+	/** shadowStrength */
+	protected float f_114478_ = 1.0F;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	/** getTextureLocation */
+	public abstract ResourceLocation m_5478_(T entity);
+
+	/** render */
+	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	}
+
+	public float standInShadowRadius() {
+		return f_114477_;
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): an NBT value.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public interface Tag {
+	byte TAG_END = 0;
+	byte TAG_BYTE = 1;
+	byte TAG_SHORT = 2;
+	byte TAG_INT = 3;
+	byte TAG_LONG = 4;
+	byte TAG_FLOAT = 5;
+	byte TAG_DOUBLE = 6;
+	byte TAG_STRING = 8;
+	byte TAG_LIST = 9;
+	byte TAG_COMPOUND = 10;
+	byte TAG_ANY_NUMERIC = 99;
+
+	/** write: the payload, without the type id */
+	void m_6434_(DataOutput output) throws IOException;
+
+	/** getId */
+	byte m_7060_();
+
+	default byte getId() {
+		return m_7060_();
+	}
+
+	/** copy */
+	Tag m_6426_();
+
+	default Tag copy() {
+		return m_6426_();
+	}
+
+	/** getAsString */
+	default String m_7916_() {
+		return toString();
+	}
+
+	default String getAsString() {
+		return m_7916_();
+	}
+}

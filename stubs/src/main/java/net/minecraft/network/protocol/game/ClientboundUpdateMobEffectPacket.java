@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): sends one of an entity's effects to the client.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacketListener> {
+	private final int entityId;
+	private final MobEffectInstance effect;
+
+	public ClientboundUpdateMobEffectPacket(int entityId, MobEffectInstance effect) {
+		this.entityId = entityId;
+		this.effect = effect;
+	}
+
+	public int getEntityId() {
+		return entityId;
+	}
+
+	public MobEffectInstance getEffect() {
+		return effect;
+	}
+}

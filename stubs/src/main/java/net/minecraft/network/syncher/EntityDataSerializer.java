@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): the kind of a synced entity value.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+	/** copy */
+	default T m_7020_(T value) {
+		return value;
+	}
+}

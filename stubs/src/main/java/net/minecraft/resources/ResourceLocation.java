@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): a namespaced id "namespace:path".
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	public static final String DEFAULT_NAMESPACE = "minecraft";
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String id) {
+		int i = id.indexOf(':');
+		this.namespace = i >= 1 ? id.substring(0, i) : DEFAULT_NAMESPACE;
+		this.path = i >= 0 ? id.substring(i + 1) : id;
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	/** tryParse */
+	public static ResourceLocation m_135820_(String id) {
+		return id == null ? null : new ResourceLocation(id);
+	}
+
+	public static ResourceLocation tryParse(String id) {
+		return m_135820_(id);
+	}
+
+	/** getNamespace */
+	public String m_135827_() {
+		return namespace;
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	/** getPath */
+	public String m_135815_() {
+		return path;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation o) {
+		int c = path.compareTo(o.path);
+		return c != 0 ? c : namespace.compareTo(o.namespace);
+	}
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): numbered item slots (a chest, an inventory)
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	// getContainerSize
+	int m_6643_();
+
+	// isEmpty
+	boolean m_7983_();
+
+	// getItem
+	ItemStack m_8020_(int slot);
+
+	// removeItem
+	ItemStack m_7407_(int slot, int amount);
+
+	// removeItemNoUpdate
+	ItemStack m_8016_(int slot);
+
+	// setItem
+	void m_6836_(int slot, ItemStack stack);
+
+	// getMaxStackSize
+	default int m_6893_() {
+		return 64;
+	}
+
+	// setChanged
+	void m_6596_();
+
+	// stillValid
+	boolean m_6542_(Player player);
+
+	// startOpen
+	default void m_5856_(Player player) {
+	}
+
+	// stopOpen
+	default void m_5785_(Player player) {
+	}
+
+	// canPlaceItem
+	default boolean m_7013_(int slot, ItemStack stack) {
+		return true;
+	}
+
+	// clearContent
+	void m_6211_();
+
+	// countItem
+	default int m_18947_(Item item) {
+		int count = 0;
+		for (int i = 0; i < this.m_6643_(); ++i)
+			if (this.m_8020_(i).m_41720_() == item)
+				count += this.m_8020_(i).m_41613_();
+		return count;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): the game difficulty.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	/** getId */
+	public int m_19028_() {
+		return ordinal();
+	}
+}

@@ -1,0 +1,119 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): an effect on an entity, with time left and level.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	private int amplifier;
+	private boolean ambient;
+	private boolean visible;
+	private boolean showIcon;
+
+	public MobEffectInstance(MobEffect effect) {
+		this(effect, 0, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration) {
+		this(effect, duration, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(effect, duration, amplifier, ambient, visible, visible);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+		this.showIcon = showIcon;
+	}
+
+	public MobEffectInstance(MobEffectInstance other) {
+		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
+	}
+
+	/** getEffect */
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	public MobEffect getEffect() {
+		return effect;
+	}
+
+	/** getDuration */
+	public int m_19557_() {
+		return duration;
+	}
+
+	public int getDuration() {
+		return duration;
+	}
+
+	/** getAmplifier */
+	public int m_19564_() {
+		return amplifier;
+	}
+
+	public int getAmplifier() {
+		return amplifier;
+	}
+
+	/** isAmbient */
+	public boolean m_19571_() {
+		return ambient;
+	}
+
+	/** isVisible */
+	public boolean m_19572_() {
+		return visible;
+	}
+
+	/** showIcon */
+	public boolean m_19575_() {
+		return showIcon;
+	}
+
+	/** update: takes the stronger level, or the longer time at the same level; true if it changed */
+	public boolean m_19558_(MobEffectInstance other) {
+		boolean changed = false;
+		if (other.amplifier > amplifier) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+			changed = true;
+		} else if (other.amplifier == amplifier && other.duration > duration) {
+			duration = other.duration;
+			changed = true;
+		}
+		if (other.ambient != ambient || other.visible != visible || other.showIcon != showIcon) {
+			ambient = other.ambient;
+			visible = other.visible;
+			showIcon = other.showIcon;
+			changed = true;
+		}
+		return changed;
+	}
+
+	/** tick: applies the effect when its timing says so, counts down; false once it has run out */
+	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier))
+				effect.m_6742_(entity, amplifier);
+			--duration;
+		}
+		return duration > 0;
+	}
+
+	@Override
+	public String toString() {
+		return "MobEffectInstance[" + effect + " x " + (amplifier + 1) + ", Duration: " + duration + "]";
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): the hand and armour slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.ARMOR, 0, "feet"), LEGS(Type.ARMOR, 1, "legs"),
+	CHEST(Type.ARMOR, 2, "chest"), HEAD(Type.ARMOR, 3, "head");
+
+	private final Type type;
+	private final int index;
+	private final String name;
+
+	EquipmentSlot(Type type, int index, String name) {
+		this.type = type;
+		this.index = index;
+		this.name = name;
+	}
+
+	/** getType */
+	public Type m_20743_() {
+		return type;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	/** getIndex: the place within the slot's type (armour: feet 0 .. head 3) */
+	public int m_20749_() {
+		return index;
+	}
+
+	public int getIndex() {
+		return index;
+	}
+
+	/** getName */
+	public String m_20751_() {
+		return name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	/** isArmor */
+	public boolean m_254934_() {
+		return type == Type.ARMOR;
+	}
+
+	public enum Type {
+		HAND, ARMOR
+	}
+}

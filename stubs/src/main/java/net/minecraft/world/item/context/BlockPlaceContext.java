@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.20.1 (not the real code): where a block item places its block
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockPlaceContext extends UseOnContext {
+	private final BlockPos relativePos;
+	protected boolean replaceClicked;
+
+	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
+		this(player.m_9236_(), player, hand, stack, hitResult);
+	}
+
+	public BlockPlaceContext(UseOnContext context) {
+		this(context.m_43725_(), context.m_43723_(), context.m_43724_(), context.m_43722_(), context.m_43718_());
+	}
+
+	public BlockPlaceContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hitResult) {
+		super(level, player, hand, stack, hitResult);
+		this.relativePos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
+		this.replaceClicked = level.m_8055_(hitResult.m_82425_()).m_60795_();
+	}
+
+	@Override
+	public BlockPos m_8083_() {
+		return replaceClicked ? super.m_8083_() : relativePos;
+	}
+
+	// canPlace
+	public boolean m_7059_() {
+		return replaceClicked || this.m_43725_().m_8055_(this.m_8083_()).m_60795_();
+	}
+
+	// replacingClickedOnBlock
+	public boolean m_7058_() {
+		return replaceClicked;
+	}
+
+	// getNearestLookingDirection
+	public Direction m_7820_() {
+		Player player = this.m_43723_();
+		if (player != null && player.m_146909_() < -45.0F)
+			return Direction.UP;
+		if (player != null && player.m_146909_() > 45.0F)
+			return Direction.DOWN;
+		return this.m_8125_();
+	}
+}

@@ -1,0 +1,98 @@
+// Stand-in for Forge 47 (not the real code): a capability value made on first use; can be invalidated.
+package net.minecraftforge.common.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T resolved;
+	private boolean isValid = true;
+	private final List<NonNullConsumer<LazyOptional<T>>> listeners = new ArrayList<>();
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> instanceSupplier) {
+		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	private T getValue() {
+		if (!isValid || supplier == null)
+			return null;
+		if (resolved == null) {
+			resolved = supplier.get();
+			if (resolved == null)
+				throw new IllegalStateException("Supplier should not return null value");
+		}
+		return resolved;
+	}
+
+	public boolean isPresent() {
+		return supplier != null && isValid;
+	}
+
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		T val = getValue();
+		if (isValid && val != null)
+			consumer.accept(val);
+	}
+
+	public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
+		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
+	}
+
+	public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
+		return isPresent() ? Optional.ofNullable(mapper.apply(getValue())) : Optional.empty();
+	}
+
+	public Optional<T> resolve() {
+		return isPresent() ? Optional.of(getValue()) : Optional.empty();
+	}
+
+	public T orElse(T other) {
+		T val = getValue();
+		return val != null ? val : other;
+	}
+
+	public T orElseGet(NonNullSupplier<? extends T> other) {
+		T val = getValue();
+		return val != null ? val : other.get();
+	}
+
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
+		T val = getValue();
+		if (val != null)
+			return val;
+		throw exceptionSupplier.get();
+	}
+
+	public void addListener(NonNullConsumer<LazyOptional<T>> listener) {
+		if (isPresent())
+			listeners.add(listener);
+		else
+			listener.accept(this);
+	}
+
+	public void invalidate() {
+		if (isValid && this != EMPTY) {
+			isValid = false;
+			for (NonNullConsumer<LazyOptional<T>> l : new ArrayList<>(listeners))
+				l.accept(this);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib 4 (not the real code): the data tickets GeckoLib fills before animating.
+package software.bernie.geckolib.constant;
+
+import software.bernie.geckolib.core.object.DataTicket;
+import software.bernie.geckolib.model.data.EntityModelData;
+
+public final class DataTickets {
+	public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>("entity_model_data", EntityModelData.class);
+	public static final DataTicket<Double> TICK = new DataTicket<>("tick", Double.class);
+}

@@ -1,0 +1,31 @@
+// Stand-in for Curios (not the real code): draws a worn curio on its wearer (here: draws nothing unless the renderer's model does).
+package top.theillusivec4.curios.api.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioRenderer {
+	<T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+
+	static void translateIfSneaking(PoseStack poseStack, LivingEntity livingEntity) {
+	}
+
+	static void rotateIfSneaking(PoseStack poseStack, LivingEntity livingEntity) {
+	}
+
+	static void followHeadRotations(LivingEntity livingEntity, ModelPart... renderers) {
+	}
+
+	@SafeVarargs
+	static void followBodyRotations(LivingEntity livingEntity, HumanoidModel<LivingEntity>... models) {
+	}
+}
