@@ -25,6 +25,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.obtevan.entity.EliteGreenBossSkullSnakeEntity;
 import net.obtevan.entity.GreenBossSkullSnakeEntity;
 import net.obtevan.entity.GreenSmileyWalkerEntity;
+import net.obtevan.entity.OrangeSkullBatEntity;
 import net.obtevan.init.ObteVanModEntities;
 import net.obtevan.init.ObteVanModMobEffects;
 import org.junit.jupiter.api.Test;
@@ -95,11 +96,11 @@ class EntitiesTest {
 		host.tick(1);
 		assertEquals(103, boss.m_21223_());
 		DamageSource source = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_));
-		boss.m_6667_(source);
+		boss.m_6469_(source, 1000);
 		assertEquals(2, boss.m_20088_().m_135370_(EliteGreenBossSkullSnakeEntity.DATA_lives));
 		assertEquals(boss.m_21233_(), boss.m_21223_());
 		boss.m_20088_().m_135381_(EliteGreenBossSkullSnakeEntity.DATA_lives, 1);
-		boss.m_6667_(source);
+		boss.m_6469_(source, 1000);
 		assertEquals(2, level.m_6443_(GreenBossSkullSnakeEntity.class, AABB.m_165882_(new Vec3(5000, 100, 5000), 8, 8, 8), e -> true).size());
 		assertEquals("death", boss.getSyncedAnimation());
 	}
@@ -107,10 +108,10 @@ class EntitiesTest {
 	@Test
 	void orangeSkullBatDashesAtItsTarget() {
 		ServerPlayer player = host.addPlayer("BatTarget");
-		Entity bat = spawn(ObteVanModEntities.ORANGE_SKULL_BAT, player.m_20185_() + 10, player.m_20186_(), player.m_20189_());
+		OrangeSkullBatEntity bat = spawn(ObteVanModEntities.ORANGE_SKULL_BAT, player.m_20185_() + 10, player.m_20186_(), player.m_20189_());
 		host.tick(3);
 		assertEquals(0, bat.getPersistentData().m_128459_("white_skull_bat"));
-		((net.minecraft.world.entity.Mob) bat).m_6710_(player);
+		bat.m_6710_(player);
 		host.tick(3);
 		assertEquals(3, bat.getPersistentData().m_128459_("white_skull_bat"));
 		// the dash comes at random (one 10th tick in eight)

@@ -12,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.Slot;
@@ -20,10 +21,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.core.Direction;
 import net.minecraftforge.fml.standin.Host;
 import net.obtevan.client.gui.BestiarySelectionPageGuiScreen;
 import net.obtevan.client.gui.ClassSelectionPageBoxerScreen;
+import net.obtevan.client.gui.GoldenSmallGreyTreeGuiScreen;
 import net.obtevan.client.gui.SmallGreyTreeGuiScreen;
 import net.obtevan.client.gui.TreeChestGuiScreen;
 import net.obtevan.init.ObteVanModBlocks;
@@ -42,7 +43,8 @@ import org.junit.jupiter.api.Test;
 
 class GuiTest {
 	static final Host host = Host.boot();
-	static final ServerPlayer player = host.addPlayer("Reader");
+	// the client's player (the first one): the screens' messages are sent from it
+	static final ServerPlayer player = Minecraft.getInstance().f_91074_ instanceof ServerPlayer first ? first : host.addPlayer("Reader");
 
 	static ObteVanModVariables.PlayerVariables vars() {
 		return player.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
@@ -68,7 +70,7 @@ class GuiTest {
 	static boolean draws(String texture) {
 		GuiGraphics graphics = new GuiGraphics();
 		Minecraft.getInstance().f_91080_.m_88315_(graphics, 0, 0, 0);
-		return graphics.blitted.stream().anyMatch(t -> t.m_135815_().endsWith(texture));
+		return graphics.standInTextures().stream().anyMatch(t -> t.m_135815_().endsWith(texture));
 	}
 
 	static int count(Item item) {
@@ -136,7 +138,7 @@ class GuiTest {
 	}
 
 	@Test
-	void smallGreyTreeGuiShowsItsGrowthStage() {
+	void smallGreyTreesGuisShowTheirGrowthStage() {
 		BlockPos pos = new BlockPos(3, 64, 3);
 		host.level().m_7731_(pos, ObteVanModBlocks.SMALL_GREY_TREE.get().m_49966_(), 3);
 		useBlock(pos);
@@ -146,6 +148,11 @@ class GuiTest {
 		tree.m_213898_(host.level().m_8055_(pos), host.level(), pos, host.level().m_213780_());
 		assertTrue(draws("grow_1.png"));
 		assertFalse(draws("grow_0.png"));
+		BlockPos golden = new BlockPos(4, 64, 3);
+		host.level().m_7731_(golden, ObteVanModBlocks.GOLDEN_SMALL_GREY_TREE.get().m_49966_(), 3);
+		useBlock(golden);
+		assertInstanceOf(GoldenSmallGreyTreeGuiScreen.class, Minecraft.getInstance().f_91080_);
+		assertTrue(draws("grow_0_gold.png"));
 	}
 
 	@Test

@@ -18,6 +18,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -58,9 +61,10 @@ class ItemsTest {
 		return level.m_6443_(type, new AABB(entity.m_20185_() - 4, entity.m_20186_() - 4, entity.m_20189_() - 4, entity.m_20185_() + 4, entity.m_20186_() + 4, entity.m_20189_() + 4), e -> true).size();
 	}
 
-	static double modifier(Entity entity, net.minecraft.world.entity.ai.attributes.Attribute attribute, String uuid) {
-		var instance = ((net.minecraft.world.entity.LivingEntity) entity).m_21051_(attribute).m_22111_(UUID.fromString(uuid));
-		return instance == null ? 0 : instance.m_22218_();
+	// the amount of the modifier with this id on the attribute, 0 when it is not there
+	static double modifier(LivingEntity entity, Attribute attribute, String uuid) {
+		AttributeModifier modifier = entity.m_21051_(attribute).m_22111_(UUID.fromString(uuid));
+		return modifier == null ? 0 : modifier.m_22218_();
 	}
 
 	@Test
@@ -155,9 +159,9 @@ class ItemsTest {
 		var property = ItemProperties.getProperty(ObteVanModItems.STARTER_BOW.get(), new ResourceLocation("the_shattered_order:starter_bow_pulling"));
 		host.tick(6);
 		assertEquals(6, player.getPersistentData().m_128459_("StarterBowPull"));
-		assertEquals(0.5f, property.m_141951_(bow, level, player, 0), 1e-6);
+		assertEquals(0.5f, property.call(bow, null, player, 0), 1e-6);
 		host.tick(20);
-		assertEquals(1f, property.m_141951_(bow, level, player, 0), 1e-6);
+		assertEquals(1f, property.call(bow, null, player, 0), 1e-6);
 		bow.m_41720_().m_5551_(bow, level, player, 0);
 		assertEquals(1, around(MagicArrowProjectileEntity.class, player));
 		assertFalse(player.m_150109_().m_36063_(new ItemStack(ObteVanModItems.MAGIC_ARROW.get())));
@@ -168,6 +172,8 @@ class ItemsTest {
 		ServerPlayer player = holding("Fighter", ObteVanModItems.STARTER_SWORD.get(), 1600);
 		host.tick(1);
 		assertEquals(0.5, modifier(player, ForgeMod.ENTITY_REACH.get(), "66d6c09c-2afb-43ab-b04c-8468d661a483"));
+		// the sword goes to another slot (its tick takes the reach back), a scythe comes in hand
+		player.m_150109_().m_36054_(new ItemStack(ObteVanModItems.STARTER_SWORD.get()));
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ObteVanModItems.STARTER_SCYTHE.get()));
 		host.tick(1);
 		assertEquals(0, modifier(player, ForgeMod.ENTITY_REACH.get(), "66d6c09c-2afb-43ab-b04c-8468d661a483"));

@@ -9,10 +9,13 @@ import net.obtevan.client.renderer.ArrowSmallFireRenderer;
 import net.obtevan.client.renderer.BlueXWalkerRenderer;
 import net.obtevan.client.renderer.ChillTomeProjectileRenderer;
 import net.obtevan.client.renderer.CyanSmileyWalkerRenderer;
+import net.obtevan.client.renderer.EliteGreenBossSkullSnakeRenderer;
+import net.obtevan.client.renderer.EliteGreyBossSmileyWalkerRenderer;
 import net.obtevan.client.renderer.EnemyProjectileRenderer;
 import net.obtevan.client.renderer.EnemyProjectileSmallRenderer;
 import net.obtevan.client.renderer.ExplosionOrbProjectileRenderer;
 import net.obtevan.client.renderer.FireRingProjectileRenderer;
+import net.obtevan.client.renderer.GloomwoodObserverRenderer;
 import net.obtevan.client.renderer.GreenBossSkullSnakeRenderer;
 import net.obtevan.client.renderer.GreenSkullSnakeRenderer;
 import net.obtevan.client.renderer.GreenSmileyWalkerRenderer;
@@ -76,5 +79,8 @@ public class ObteVanModEntityRenderers {
 		event.registerEntityRenderer(ObteVanModEntities.ENEMY_PROJECTILE_SMALL.get(), EnemyProjectileSmallRenderer::new);
 		event.registerEntityRenderer(ObteVanModEntities.ORANGE_SKULL_BAT.get(), OrangeSkullBatRenderer::new);
 		event.registerEntityRenderer(ObteVanModEntities.GREY_BOSS_SKULL_BAT.get(), GreyBossSkullBatRenderer::new);
+		event.registerEntityRenderer(ObteVanModEntities.ELITE_GREY_BOSS_SMILEY_WALKER.get(), EliteGreyBossSmileyWalkerRenderer::new);
+		event.registerEntityRenderer(ObteVanModEntities.GLOOMWOOD_OBSERVER.get(), GloomwoodObserverRenderer::new);
+		event.registerEntityRenderer(ObteVanModEntities.ELITE_GREEN_BOSS_SKULL_SNAKE.get(), EliteGreenBossSkullSnakeRenderer::new);
     }
 }

@@ -59,24 +59,4 @@ public class SimpleContainer implements Container {
 		f_19147_.clear();
 		this.m_6596_();
 	}
-
-	// addItem: what does not fit is returned
-	public ItemStack m_19173_(ItemStack stack) {
-		ItemStack rest = stack.m_41777_();
-		for (int i = 0; i < size && !rest.m_41619_(); ++i) {
-			ItemStack here = f_19147_.get(i);
-			if (here.m_41619_()) {
-				f_19147_.set(i, rest);
-				rest = ItemStack.f_41583_;
-			} else if (ItemStack.m_150942_(here, rest)) {
-				int moved = Math.min(rest.m_41613_(), Math.min(this.m_6893_(), here.m_41741_()) - here.m_41613_());
-				if (moved > 0) {
-					here.m_41769_(moved);
-					rest.m_41774_(moved);
-				}
-			}
-		}
-		this.m_6596_();
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real code): a player's hunger and saturation
+// Stand-in for Minecraft 1.20.1 (not the real code): a player's hunger (saturation is not kept here)
 package net.minecraft.world.food;
 
 import net.minecraft.world.item.Item;
@@ -6,12 +6,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class FoodData {
 	private int foodLevel = 20;
-	private float saturationLevel = 5.0F;
 
 	// eat(nutrition, saturationModifier)
 	public void m_38707_(int nutrition, float saturationModifier) {
 		this.foodLevel = Math.min(nutrition + this.foodLevel, 20);
-		this.saturationLevel = Math.min(this.saturationLevel + nutrition * saturationModifier * 2.0F, this.foodLevel);
 	}
 
 	// eat(item, stack)
@@ -28,16 +26,6 @@ public class FoodData {
 	// setFoodLevel
 	public void m_38705_(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	// getSaturationLevel
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
-	// setSaturation
-	public void m_38717_(float saturation) {
-		this.saturationLevel = saturation;
 	}
 
 	// needsFood

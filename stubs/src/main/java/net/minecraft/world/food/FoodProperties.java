@@ -4,14 +4,12 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat, canAlwaysEat, fastFood;
+	private final boolean canAlwaysEat;
 
-	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
+	FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat) {
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat;
 		this.canAlwaysEat = canAlwaysEat;
-		this.fastFood = fastFood;
 	}
 
 	// getNutrition
@@ -24,25 +22,15 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	// isMeat
-	public boolean m_38746_() {
-		return isMeat;
-	}
-
 	// canAlwaysEat
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
 
-	// isFastFood
-	public boolean m_38748_() {
-		return fastFood;
-	}
-
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean isMeat, canAlwaysEat, fastFood;
+		private boolean canAlwaysEat;
 
 		// nutrition
 		public FoodProperties.Builder m_38760_(int nutrition) {
@@ -56,27 +44,15 @@ public class FoodProperties {
 			return this;
 		}
 
-		// meat
-		public FoodProperties.Builder m_38757_() {
-			this.isMeat = true;
-			return this;
-		}
-
 		// alwaysEat
 		public FoodProperties.Builder m_38765_() {
 			this.canAlwaysEat = true;
 			return this;
 		}
 
-		// fast
-		public FoodProperties.Builder m_38766_() {
-			this.fastFood = true;
-			return this;
-		}
-
 		// build
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);
+			return new FoodProperties(nutrition, saturationModifier, canAlwaysEat);
 		}
 	}
 }

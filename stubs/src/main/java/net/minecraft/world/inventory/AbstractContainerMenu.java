@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -11,7 +10,6 @@ public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_(); // slots
 	public final int f_38840_; // containerId
 	private final MenuType<?> menuType;
-	private ItemStack carried = ItemStack.f_41583_;
 	// times broadcastChanges ran (a test can read it)
 	public int standInBroadcasts;
 
@@ -44,14 +42,6 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
-	// getItems
-	public NonNullList<ItemStack> m_38927_() {
-		NonNullList<ItemStack> items = NonNullList.m_122779_();
-		for (Slot slot : f_38839_)
-			items.add(slot.m_7993_());
-		return items;
-	}
-
 	// stillValid
 	public abstract boolean m_6875_(Player player);
 
@@ -65,25 +55,6 @@ public abstract class AbstractContainerMenu {
 
 	// removed
 	public void m_6877_(Player player) {
-		if (!carried.m_41619_()) {
-			player.m_36176_(carried, false);
-			carried = ItemStack.f_41583_;
-		}
-	}
-
-	// getCarried
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	// setCarried
-	public void m_142503_(ItemStack stack) {
-		this.carried = stack;
-	}
-
-	// slotsChanged
-	public void m_6199_(Container container) {
-		this.m_38946_();
 	}
 
 	// moveItemStackTo: merges into stacks alike, then fills empty slots, within [start, end)
@@ -106,22 +77,5 @@ public abstract class AbstractContainerMenu {
 	// stillValid(access, player, block)
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
 		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block), true);
-	}
-
-	// getRedstoneSignalFromContainer
-	public static int m_38938_(Container container) {
-		if (container == null)
-			return 0;
-		float filled = 0.0F;
-		boolean any = false;
-		for (int i = 0; i < container.m_6643_(); ++i) {
-			ItemStack stack = container.m_8020_(i);
-			if (!stack.m_41619_()) {
-				filled += (float) stack.m_41613_() / Math.min(container.m_6893_(), stack.m_41741_());
-				any = true;
-			}
-		}
-		filled /= container.m_6643_();
-		return (int) Math.floor(filled * 14.0F) + (any ? 1 : 0);
 	}
 }

@@ -19,14 +19,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int getSlotIndex() {
-		return slot;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
-
 	// onQuickCraft
 	public void m_40234_(ItemStack taken, ItemStack original) {
 	}
@@ -56,11 +48,6 @@ public class Slot {
 		return !this.m_7993_().m_41619_();
 	}
 
-	// setByPlayer
-	public void m_269060_(ItemStack stack) {
-		this.m_5852_(stack);
-	}
-
 	// set
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
@@ -85,11 +72,6 @@ public class Slot {
 	// remove
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);
-	}
-
-	// isActive
-	public boolean m_6659_() {
-		return true;
 	}
 
 	// safeInsert: puts what fits, returns the rest

@@ -34,7 +34,7 @@ public class CreativeModeTab {
 	// the stacks the generator puts in this tab
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(new CreativeModeTab.ItemDisplayParameters(false), items::add);
+		displayItemsGenerator.accept(new CreativeModeTab.ItemDisplayParameters(), items::add);
 		return items;
 	}
 
@@ -62,10 +62,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab.Builder withSearchBar() {
-			return this;
-		}
-
 		// build
 		public CreativeModeTab m_257652_() {
 			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
@@ -78,15 +74,6 @@ public class CreativeModeTab {
 	}
 
 	public static class ItemDisplayParameters {
-		private final boolean hasPermissions;
-
-		public ItemDisplayParameters(boolean hasPermissions) {
-			this.hasPermissions = hasPermissions;
-		}
-
-		public boolean hasPermissions() {
-			return hasPermissions;
-		}
 	}
 
 	@FunctionalInterface

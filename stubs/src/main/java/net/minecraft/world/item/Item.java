@@ -5,22 +5,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	// BY_BLOCK: the item of each block, filled by BlockItem
@@ -29,25 +25,16 @@ public class Item implements ItemLike {
 	protected final int maxDamage;
 	protected final Rarity rarity;
 	protected final FoodProperties foodProperties;
-	protected final boolean fireResistant;
-	protected final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	// getDefaultInstance
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	// getMaxStackSize
@@ -78,21 +65,6 @@ public class Item implements ItemLike {
 	// getRarity
 	public Rarity m_41460_(ItemStack stack) {
 		return rarity;
-	}
-
-	// isFireResistant
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	// getCraftingRemainingItem
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	// hasCraftingRemainingItem
-	public boolean m_41470_() {
-		return craftingRemainingItem != null;
 	}
 
 	// use: food starts being eaten, anything else passes
@@ -141,30 +113,10 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	// mineBlock
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		return false;
-	}
-
-	// interactLivingEntity
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	// getDestroySpeed
-	public float m_8102_(ItemStack stack, BlockState state) {
-		return 1.0F;
-	}
-
-	// isCorrectToolForDrops
-	public boolean m_8096_(BlockState state) {
-		return false;
-	}
-
 	// getUseDuration
 	public int m_8105_(ItemStack stack) {
 		if (this.m_41472_())
-			return foodProperties.m_38748_() ? 16 : 32;
+			return 32;
 		return 0;
 	}
 
@@ -177,63 +129,6 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, Level level, List<Component> list, TooltipFlag flag) {
 	}
 
-	// isFoil
-	public boolean m_5812_(ItemStack stack) {
-		return stack.m_41793_();
-	}
-
-	// onCraftedBy
-	public void m_7836_(ItemStack stack, Level level, Player player) {
-	}
-
-	// isEnchantable
-	public boolean m_8120_(ItemStack stack) {
-		return this.m_41459_() == 1 && this.m_41465_();
-	}
-
-	// getEnchantmentValue
-	public int m_6473_() {
-		return 0;
-	}
-
-	// isValidRepairItem
-	public boolean m_6832_(ItemStack stack, ItemStack repair) {
-		return false;
-	}
-
-	// Forge's IForgeItem hooks
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return this.m_41470_();
-	}
-
-	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return this.m_41470_() ? new ItemStack(craftingRemainingItem) : ItemStack.f_41583_;
-	}
-
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-		return null;
-	}
-
-	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
-		return false;
-	}
-
-	public boolean isRepairable(ItemStack stack) {
-		return this.m_41465_();
-	}
-
-	public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
-		return true;
-	}
-
-	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		return enchantment.f_44672_.m_7454_(stack.m_41720_());
-	}
-
-	public int getMaxDamage(ItemStack stack) {
-		return this.m_41462_();
-	}
-
 	// Forge: hands the item's client render properties to the consumer (IClientItemExtensions.of reads them)
 	public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
 	}
@@ -243,8 +138,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean fireResistant;
-		Item craftingRemainingItem;
 
 		// stacksTo
 		public Item.Properties m_41487_(int size) {
@@ -273,22 +166,6 @@ public class Item implements ItemLike {
 		// food
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
-			return this;
-		}
-
-		// fireResistant
-		public Item.Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
-		}
-
-		// craftRemainder
-		public Item.Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
-			return this;
-		}
-
-		public Item.Properties setNoRepair() {
 			return this;
 		}
 	}

@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): a stack of an item: count, damage, tag and enchantments kept in memory
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -49,11 +42,6 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return this.m_41720_();
-	}
-
-	// is
-	public boolean m_150930_(Item other) {
-		return this.m_41720_() == other;
 	}
 
 	// isEmpty
@@ -124,12 +112,7 @@ public final class ItemStack {
 
 	// isDamageableItem
 	public boolean m_41763_() {
-		return !this.m_41619_() && this.getMaxDamage() > 0;
-	}
-
-	// isDamaged
-	public boolean m_41768_() {
-		return this.m_41763_() && damage > 0;
+		return !this.m_41619_() && this.m_41776_() > 0;
 	}
 
 	// getDamageValue
@@ -144,11 +127,7 @@ public final class ItemStack {
 
 	// getMaxDamage
 	public int m_41776_() {
-		return this.m_41720_().getMaxDamage(this);
-	}
-
-	public int getMaxDamage() {
-		return this.m_41776_();
+		return this.m_41720_().m_41462_();
 	}
 
 	// hurt: adds damage, true when the stack is worn out
@@ -170,11 +149,6 @@ public final class ItemStack {
 		}
 	}
 
-	// hasTag
-	public boolean m_41782_() {
-		return tag != null;
-	}
-
 	// getTag
 	public CompoundTag m_41783_() {
 		return tag;
@@ -185,18 +159,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	// setTag
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	// getOrCreateTagElement
-	public CompoundTag m_41698_(String key) {
-		if (!this.m_41784_().m_128441_(key))
-			tag.m_128365_(key, new CompoundTag());
-		return tag.m_128469_(key);
 	}
 
 	// save: id, Count, Damage and tag
@@ -227,32 +189,8 @@ public final class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	// isEnchanted
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
-	}
-
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
-	}
-
-	public Map<Enchantment, Integer> getAllEnchantments() {
-		return enchantments;
-	}
-
-	// getRarity
-	public Rarity m_41791_() {
-		return this.m_41720_().m_41460_(this);
-	}
-
-	// use
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return this.m_41720_().m_7203_(level, player, hand);
-	}
-
-	// useOn
-	public InteractionResult m_41661_(UseOnContext context) {
-		return this.m_41720_().m_6225_(context);
 	}
 
 	// finishUsingItem
@@ -271,26 +209,9 @@ public final class ItemStack {
 			this.m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 
-	// hurtEnemy
-	public void m_41640_(LivingEntity target, Player attacker) {
-		this.m_41720_().m_7579_(this, target, attacker);
-	}
-
 	// getUseDuration
 	public int m_41779_() {
 		return this.m_41720_().m_8105_(this);
-	}
-
-	// getUseAnimation
-	public UseAnim m_41780_() {
-		return this.m_41720_().m_6164_(this);
-	}
-
-	// getTooltipLines: the lines the item adds
-	public List<Component> m_41651_(Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		this.m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
-		return lines;
 	}
 
 	// isSameItem
@@ -301,11 +222,6 @@ public final class ItemStack {
 	// isSameItemSameTags
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return m_41656_(a, b) && java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	// matches
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
 	}
 
 	@Override

@@ -146,7 +146,6 @@ public abstract class Level implements LevelAccessor {
 				if (be != null)
 					m_151523_(be);
 			}
-			state.m_60734_().m_6807_(state, this, pos, old, false);
 		} else {
 			BlockEntity be = blockEntities.get(pos);
 			if (be != null)

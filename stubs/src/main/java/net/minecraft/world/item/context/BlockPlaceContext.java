@@ -2,7 +2,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -35,20 +34,5 @@ public class BlockPlaceContext extends UseOnContext {
 	// canPlace
 	public boolean m_7059_() {
 		return replaceClicked || this.m_43725_().m_8055_(this.m_8083_()).m_60795_();
-	}
-
-	// replacingClickedOnBlock
-	public boolean m_7058_() {
-		return replaceClicked;
-	}
-
-	// getNearestLookingDirection
-	public Direction m_7820_() {
-		Player player = this.m_43723_();
-		if (player != null && player.m_146909_() < -45.0F)
-			return Direction.UP;
-		if (player != null && player.m_146909_() > 45.0F)
-			return Direction.DOWN;
-		return this.m_8125_();
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -39,16 +38,6 @@ public class UseOnContext {
 		return hitResult.m_82425_();
 	}
 
-	// getClickedFace
-	public Direction m_43719_() {
-		return hitResult.m_82434_();
-	}
-
-	// getClickLocation
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
-	}
-
 	// getItemInHand
 	public ItemStack m_43722_() {
 		return itemStack;
@@ -72,10 +61,5 @@ public class UseOnContext {
 	// getHorizontalDirection
 	public Direction m_8125_() {
 		return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
-	}
-
-	// getRotation
-	public float m_7074_() {
-		return player == null ? 0.0F : player.m_146908_();
 	}
 }

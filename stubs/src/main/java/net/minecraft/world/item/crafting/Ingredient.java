@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]); // EMPTY
@@ -23,21 +22,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	// of(ItemStack...)
 	public static Ingredient m_43927_(ItemStack... stacks) {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new));
-	}
-
-	// of(ItemLike...)
-	public static Ingredient m_43929_(ItemLike... items) {
-		return m_43927_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	// getItems
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
-	// isEmpty
-	public boolean m_43947_() {
-		return items.length == 0;
 	}
 
 	@Override

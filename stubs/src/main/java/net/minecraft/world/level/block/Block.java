@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): a block kind: its states, default state and hooks
 package net.minecraft.world.level.block;
 
-import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +25,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class Block extends BlockBehaviour implements ItemLike {
 	// numeric ids of block states, handed out on first use (BLOCK_STATE_REGISTRY)
 	private static final Map<BlockState, Integer> STATE_IDS = new IdentityHashMap<>();
-	private static final List<BlockState> STATES_BY_ID = new ArrayList<>();
 	protected final StateDefinition<Block, BlockState> f_49792_; // stateDefinition
 	private BlockState defaultBlockState;
 
@@ -47,15 +45,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public static synchronized int m_49956_(BlockState state) {
 		if (state == null)
 			return 0;
-		return STATE_IDS.computeIfAbsent(state, s -> {
-			STATES_BY_ID.add(s);
-			return STATES_BY_ID.size() - 1;
-		});
-	}
-
-	// stateById
-	public static synchronized BlockState m_49803_(int id) {
-		return id >= 0 && id < STATES_BY_ID.size() ? STATES_BY_ID.get(id) : Blocks.f_50016_.m_49966_();
+		return STATE_IDS.computeIfAbsent(state, s -> STATE_IDS.size());
 	}
 
 	// createBlockStateDefinition
@@ -98,21 +88,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	// getExplosionResistance
 	public float m_7325_() {
 		return f_60439_.explosionResistance;
-	}
-
-	// getFriction
-	public float m_49958_() {
-		return f_60439_.friction;
-	}
-
-	// getSpeedFactor
-	public float m_49961_() {
-		return f_60439_.speedFactor;
-	}
-
-	// getJumpFactor
-	public float m_49964_() {
-		return f_60439_.jumpFactor;
 	}
 
 	// asItem: the item a BlockItem made for this block

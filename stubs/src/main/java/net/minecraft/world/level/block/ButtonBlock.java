@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (not the real code): a button: use powers it, its next tick unpowers it
+// Stand-in for Minecraft 1.20.1 (not the real code): a button: use powers it (it is not unpowered here)
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -21,11 +19,9 @@ import net.minecraft.world.phys.BlockHitResult;
 public class ButtonBlock extends Block {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 	public static final BooleanProperty POWERED = BlockStateProperties.f_61448_;
-	private final int ticksToStayPressed;
 
 	public ButtonBlock(BlockBehaviour.Properties properties, BlockSetType type, int ticksToStayPressed, boolean arrowsCanPress) {
 		super(properties.m_60910_());
-		this.ticksToStayPressed = ticksToStayPressed;
 		this.m_49959_(this.m_49966_().m_61124_(POWERED, false));
 	}
 
@@ -45,11 +41,5 @@ public class ButtonBlock extends Block {
 			return InteractionResult.CONSUME;
 		level.m_7731_(pos, state.m_61124_(POWERED, true), 3);
 		return InteractionResult.m_19078_(level.m_5776_());
-	}
-
-	@Override
-	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		if (state.m_61143_(POWERED))
-			level.m_7731_(pos, state.m_61124_(POWERED, false), 3);
 	}
 }

@@ -14,9 +14,4 @@ public enum Mirror {
 			return Rotation.CLOCKWISE_180;
 		return Rotation.NONE;
 	}
-
-	// mirror
-	public Direction m_54848_(Direction direction) {
-		return this.m_54846_(direction).m_55954_(direction);
-	}
 }

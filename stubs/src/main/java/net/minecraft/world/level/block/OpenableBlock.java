@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real code; no such class there): the shared part of doors, trapdoors and gates: FACING and OPEN, use toggles OPEN
+// Stand-in for Minecraft 1.20.1 (not the real code): no such class there; the shared part of doors, trapdoors and gates (FACING, OPEN; use toggles OPEN)
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -14,9 +14,4 @@ public enum Rotation {
 			direction = direction.m_122427_();
 		return direction;
 	}
-
-	// getRotated
-	public Rotation m_55952_(Rotation other) {
-		return values()[(this.ordinal() + other.ordinal()) % 4];
-	}
 }

@@ -25,11 +25,6 @@ public final class Shapes {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
-	// create(AABB)
-	public static VoxelShape m_83064_(AABB box) {
-		return new VoxelShape(List.of(box));
-	}
-
 	// or
 	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
 		return m_83124_(a, b);

@@ -17,8 +17,6 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-	private Component name;
-
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}
@@ -29,14 +27,9 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	// createMenu(id, inventory)
 	protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
 
-	// setCustomName
-	public void m_58638_(Component name) {
-		this.name = name;
-	}
-
 	// getName
 	public Component m_7755_() {
-		return name != null ? name : this.m_6820_();
+		return this.m_6820_();
 	}
 
 	// getDisplayName

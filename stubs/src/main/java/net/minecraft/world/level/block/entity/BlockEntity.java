@@ -44,11 +44,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		this.f_58857_ = level;
 	}
 
-	// hasLevel
-	public boolean m_58898_() {
-		return f_58857_ != null;
-	}
-
 	// getBlockState
 	public BlockState m_58900_() {
 		return blockState;
@@ -63,20 +58,10 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	public void m_6596_() {
 	}
 
-	// isRemoved
-	public boolean m_58901_() {
-		return f_58859_;
-	}
-
 	// setRemoved
 	public void m_7651_() {
 		this.f_58859_ = true;
 		this.invalidateCaps();
-	}
-
-	// clearRemoved
-	public void m_6339_() {
-		this.f_58859_ = false;
 	}
 
 	// load

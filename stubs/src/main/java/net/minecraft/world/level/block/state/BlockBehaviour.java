@@ -4,27 +4,21 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -46,38 +40,12 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	// attack
-	public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
-	}
-
-	// randomTick: a plain tick by default
+	// randomTick
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-		this.m_213897_(state, level, pos, random);
-	}
-
-	// tick
-	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
-	// onPlace
-	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
 	// onRemove
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-	}
-
-	// neighborChanged
-	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbour, BlockPos neighbourPos, boolean moving) {
-	}
-
-	// updateShape
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-		return state;
-	}
-
-	// entityInside
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	// triggerEvent
@@ -90,29 +58,9 @@ public abstract class BlockBehaviour {
 		return null;
 	}
 
-	// hasAnalogOutputSignal
-	public boolean m_7278_(BlockState state) {
-		return false;
-	}
-
-	// getAnalogOutputSignal
-	public int m_6782_(BlockState state, Level level, BlockPos pos) {
-		return 0;
-	}
-
-	// canBeReplaced
-	public boolean m_6864_(BlockState state, BlockPlaceContext context) {
-		return f_60439_.replaceable && !context.m_43722_().m_41720_().equals(state.m_60734_().m_5456_());
-	}
-
 	// getRenderShape
 	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.MODEL;
-	}
-
-	// skipRendering
-	public boolean m_6104_(BlockState state, BlockState neighbour, Direction side) {
-		return false;
 	}
 
 	// getShape
@@ -120,14 +68,9 @@ public abstract class BlockBehaviour {
 		return Shapes.m_83144_();
 	}
 
-	// getCollisionShape
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return f_60439_.hasCollision ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
-	}
-
 	// getVisualShape
 	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return this.m_5939_(state, level, pos, context);
+		return f_60439_.hasCollision ? this.m_5940_(state, level, pos, context) : Shapes.m_83040_();
 	}
 
 	// getLightBlock
@@ -150,26 +93,9 @@ public abstract class BlockBehaviour {
 		return f_60439_.isRandomlyTicking;
 	}
 
-	// canSurvive
-	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-		return true;
-	}
-
 	// Forge's IForgeBlock
 	public boolean isLadder(BlockState state, LevelReader level, BlockPos pos, LivingEntity entity) {
 		return false;
-	}
-
-	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-		return f_60439_.ignitedByLava ? 5 : 0;
-	}
-
-	public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction face) {
-		return f_60439_.ignitedByLava ? 5 : 0;
-	}
-
-	public enum OffsetType {
-		NONE, XZ, XYZ;
 	}
 
 	@FunctionalInterface
@@ -186,45 +112,14 @@ public abstract class BlockBehaviour {
 		public boolean isRandomlyTicking;
 		public boolean requiresCorrectToolForDrops;
 		public boolean ignitedByLava;
-		public boolean replaceable;
-		public boolean dynamicShape;
 		public SoundType soundType = SoundType.f_56742_;
 		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public PushReaction pushReaction = PushReaction.NORMAL;
-		public OffsetType offsetType = OffsetType.NONE;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
-		public float friction = 0.6F;
-		public float speedFactor = 1.0F;
-		public float jumpFactor = 1.0F;
 		public StatePredicate isRedstoneConductor = (state, level, pos) -> true;
-		public StatePredicate isSuffocating = (state, level, pos) -> true;
-		public StatePredicate isViewBlocking = (state, level, pos) -> true;
-		public StatePredicate hasPostProcess = (state, level, pos) -> false;
-		public StatePredicate emissiveRendering = (state, level, pos) -> false;
 
 		// of
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
-		}
-
-		// copy
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			BlockBehaviour.Properties from = block.f_60439_, to = new BlockBehaviour.Properties();
-			to.destroyTime = from.destroyTime;
-			to.explosionResistance = from.explosionResistance;
-			to.hasCollision = from.hasCollision;
-			to.canOcclude = from.canOcclude;
-			to.isRandomlyTicking = from.isRandomlyTicking;
-			to.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			to.ignitedByLava = from.ignitedByLava;
-			to.replaceable = from.replaceable;
-			to.soundType = from.soundType;
-			to.instrument = from.instrument;
-			to.lightEmission = from.lightEmission;
-			to.friction = from.friction;
-			to.speedFactor = from.speedFactor;
-			to.jumpFactor = from.jumpFactor;
-			return to;
 		}
 
 		// instrument
@@ -249,18 +144,6 @@ public abstract class BlockBehaviour {
 		// strength
 		public BlockBehaviour.Properties m_60978_(float strength) {
 			return this.m_60913_(strength, strength);
-		}
-
-		// destroyTime
-		public BlockBehaviour.Properties m_155954_(float destroyTime) {
-			this.destroyTime = destroyTime;
-			return this;
-		}
-
-		// explosionResistance
-		public BlockBehaviour.Properties m_155956_(float resistance) {
-			this.explosionResistance = Math.max(0.0F, resistance);
-			return this;
 		}
 
 		// instabreak
@@ -305,74 +188,14 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		// friction
-		public BlockBehaviour.Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		// speedFactor
-		public BlockBehaviour.Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		// jumpFactor
-		public BlockBehaviour.Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
 		// dynamicShape
 		public BlockBehaviour.Properties m_60988_() {
-			this.dynamicShape = true;
-			return this;
-		}
-
-		// pushReaction
-		public BlockBehaviour.Properties m_278166_(PushReaction reaction) {
-			this.pushReaction = reaction;
-			return this;
-		}
-
-		// offsetType
-		public BlockBehaviour.Properties m_222979_(BlockBehaviour.OffsetType type) {
-			this.offsetType = type;
 			return this;
 		}
 
 		// isRedstoneConductor
 		public BlockBehaviour.Properties m_60924_(StatePredicate predicate) {
 			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		// isSuffocating
-		public BlockBehaviour.Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		// isViewBlocking
-		public BlockBehaviour.Properties m_60971_(StatePredicate predicate) {
-			this.isViewBlocking = predicate;
-			return this;
-		}
-
-		// hasPostProcess
-		public BlockBehaviour.Properties m_60982_(StatePredicate predicate) {
-			this.hasPostProcess = predicate;
-			return this;
-		}
-
-		// emissiveRendering
-		public BlockBehaviour.Properties m_60991_(StatePredicate predicate) {
-			this.emissiveRendering = predicate;
-			return this;
-		}
-
-		public BlockBehaviour.Properties replaceable() {
-			this.replaceable = true;
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,24 +43,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return states.get(values);
 	}
 
-	// getPossibleStates
-	public List<S> m_61056_() {
-		return possibleStates;
-	}
-
 	// any: the first state (each property at its first value)
 	public S m_61090_() {
 		return possibleStates.get(0);
-	}
-
-	// getOwner
-	public O m_61091_() {
-		return owner;
-	}
-
-	// getProperties
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
 	}
 
 	// getProperty

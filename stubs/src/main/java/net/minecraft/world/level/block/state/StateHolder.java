@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): one combination of property values of an owner (a block)
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -20,11 +18,6 @@ public abstract class StateHolder<O, S> {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	// hasProperty
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return values.containsKey(property);
-	}
-
 	// getValue
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);
@@ -35,11 +28,6 @@ public abstract class StateHolder<O, S> {
 
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		return this.m_61143_(property);
-	}
-
-	// getOptionalValue
-	public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) {
-		return Optional.ofNullable(property.m_61709_().cast(values.get(property)));
 	}
 
 	// setValue: the state of the same owner with this one value changed
@@ -72,11 +60,6 @@ public abstract class StateHolder<O, S> {
 	// getValues
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return values;
-	}
-
-	// getProperties
-	public Collection<Property<?>> m_61147_() {
-		return values.keySet();
 	}
 
 	@Override

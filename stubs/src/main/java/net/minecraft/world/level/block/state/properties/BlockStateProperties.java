@@ -4,10 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
-	public static final DirectionProperty f_61372_ = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN); // FACING
 	public static final DirectionProperty f_61374_ = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST); // HORIZONTAL_FACING
-	public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged"); // WATERLOGGED
-	public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit"); // LIT
 	public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open"); // OPEN
 	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered"); // POWERED
 	public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.m_61587_("half", DoubleBlockHalf.class);

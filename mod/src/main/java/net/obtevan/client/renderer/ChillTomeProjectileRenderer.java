@@ -1,0 +1,37 @@
+package net.obtevan.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.obtevan.client.model.Modelwave;
+import net.obtevan.entity.ChillTomeProjectileEntity;
+
+public class ChillTomeProjectileRenderer extends EntityRenderer<ChillTomeProjectileEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("the_shattered_order:textures/entities/chill_tome_projectile.png");
+	private final Modelwave model;
+
+	public ChillTomeProjectileRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelwave(context.m_174023_(Modelwave.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(ChillTomeProjectileEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ChillTomeProjectileEntity entity) {
+		return texture;
+	}
+}
