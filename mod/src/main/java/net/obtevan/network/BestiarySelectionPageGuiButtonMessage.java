@@ -1,29 +1,21 @@
 package net.obtevan.network;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 import net.obtevan.ObteVanMod;
-import net.obtevan.world.inventory.BestiaryDiscoverpageguiMenu;
+import net.obtevan.procedures.OpenBestiaryDiscoverpageguiProcedure;
+import net.obtevan.procedures.OpenGrassland1Page1Procedure;
+import net.obtevan.procedures.OpenOpeningStreetPage1Procedure;
 import net.obtevan.world.inventory.BestiarySelectionPageGuiMenu;
-import net.obtevan.world.inventory.Grassland1Page1Menu;
-import net.obtevan.world.inventory.OpeningStreetPage1Menu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BestiarySelectionPageGuiButtonMessage {
@@ -73,52 +65,13 @@ public class BestiarySelectionPageGuiButtonMessage {
 		if (!(entity.f_36096_ instanceof BestiarySelectionPageGuiMenu))
 			return;
 		if (buttonID == 0) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("OpeningStreetPage1");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new OpeningStreetPage1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenOpeningStreetPage1Procedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("BestiaryDiscoverpagegui");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new BestiaryDiscoverpageguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenBestiaryDiscoverpageguiProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 2) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("Grassland1Page1");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new Grassland1Page1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenGrassland1Page1Procedure.execute(world, x, y, z, entity);
 		}
 	}
 

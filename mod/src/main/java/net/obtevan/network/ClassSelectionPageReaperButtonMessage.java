@@ -1,18 +1,11 @@
 package net.obtevan.network;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,18 +13,17 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 import net.obtevan.ObteVanMod;
 import net.obtevan.init.ObteVanModItems;
-import net.obtevan.world.inventory.ClassSelectionHammererMenu;
-import net.obtevan.world.inventory.ClassSelectionLumberjackMenu;
-import net.obtevan.world.inventory.ClassSelectionMinerMenu;
-import net.obtevan.world.inventory.ClassSelectionPageBoxerMenu;
-import net.obtevan.world.inventory.ClassSelectionPageCutterMenu;
-import net.obtevan.world.inventory.ClassSelectionPagePredatorMenu;
+import net.obtevan.procedures.OpenClassSelectionHammererProcedure;
+import net.obtevan.procedures.OpenClassSelectionLumberjackProcedure;
+import net.obtevan.procedures.OpenClassSelectionMinerProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageBoxerProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageCutterProcedure;
+import net.obtevan.procedures.OpenClassSelectionPagePredatorProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageWizardProcedure;
+import net.obtevan.procedures.OpenClassSelectionSpearmanProcedure;
 import net.obtevan.world.inventory.ClassSelectionPageReaperMenu;
-import net.obtevan.world.inventory.ClassSelectionPageWizardMenu;
-import net.obtevan.world.inventory.ClassSelectionSpearmanMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClassSelectionPageReaperButtonMessage {
@@ -81,84 +73,19 @@ public class ClassSelectionPageReaperButtonMessage {
 		if (!(entity.f_36096_ instanceof ClassSelectionPageReaperMenu))
 			return;
 		if (buttonID == 0) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionMiner");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionMinerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionMinerProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionLumberjack");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionLumberjackMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionLumberjackProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 2) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionHammerer");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionHammererMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionHammererProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 3) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionSpearman");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionSpearmanMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionSpearmanProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPagePredator");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPagePredatorMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPagePredatorProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 5) {
 			{
@@ -169,68 +96,16 @@ public class ClassSelectionPageReaperButtonMessage {
 			entity.m_6915_();
 		}
 		if (buttonID == 6) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionMiner");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionMinerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionMinerProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 7) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageWizard");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageWizardMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageWizardProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 8) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageCutter");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageCutterMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageCutterProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 9) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageBoxer");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageBoxerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageBoxerProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

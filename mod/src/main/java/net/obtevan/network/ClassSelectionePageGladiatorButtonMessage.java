@@ -1,18 +1,11 @@
 package net.obtevan.network;
 
-import io.netty.buffer.Unpooled;
-
 import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,17 +13,16 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.NetworkHooks;
 import net.obtevan.ObteVanMod;
 import net.obtevan.init.ObteVanModItems;
-import net.obtevan.world.inventory.ClassSelectionMinerMenu;
-import net.obtevan.world.inventory.ClassSelectionPageAngelMenu;
-import net.obtevan.world.inventory.ClassSelectionPageBoxerMenu;
-import net.obtevan.world.inventory.ClassSelectionPageGunnerMenu;
-import net.obtevan.world.inventory.ClassSelectionPageMagicianMenu;
-import net.obtevan.world.inventory.ClassSelectionPagePriestMenu;
-import net.obtevan.world.inventory.ClassSelectionPageSniperMenu;
-import net.obtevan.world.inventory.ClassSelectionPageWhipperMenu;
+import net.obtevan.procedures.OpenClassSelectionMinerProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageAngelProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageBoxerProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageGunnerProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageMagicianProcedure;
+import net.obtevan.procedures.OpenClassSelectionPagePriestProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageSniperProcedure;
+import net.obtevan.procedures.OpenClassSelectionPageWhipperProcedure;
 import net.obtevan.world.inventory.ClassSelectionePageGladiatorMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -81,116 +73,25 @@ public class ClassSelectionePageGladiatorButtonMessage {
 		if (!(entity.f_36096_ instanceof ClassSelectionePageGladiatorMenu))
 			return;
 		if (buttonID == 0) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageBoxer");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageBoxerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageBoxerProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 1) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageSniper");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageSniperMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageSniperProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 2) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageMagician");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageMagicianMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageMagicianProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 3) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPagePriest");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPagePriestMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPagePriestProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageGunner");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageGunnerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageGunnerProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 5) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageWhipper");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageWhipperMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageWhipperProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 6) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionPageAngel");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionPageAngelMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionPageAngelProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 7) {
 			{
@@ -201,20 +102,7 @@ public class ClassSelectionePageGladiatorButtonMessage {
 			entity.m_6915_();
 		}
 		if (buttonID == 8) {
-			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen(_ent, new MenuProvider() {
-					@Override
-					public Component m_5446_() {
-						return Component.m_237113_("ClassSelectionMiner");
-					}
-
-					@Override
-					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-						return new ClassSelectionMinerMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
-					}
-				}, _bpos);
-			}
+			OpenClassSelectionMinerProcedure.execute(world, x, y, z, entity);
 		}
 	}
 
