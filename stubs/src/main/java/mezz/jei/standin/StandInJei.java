@@ -79,11 +79,6 @@ public final class StandInJei implements IRecipeRegistration, IVanillaRecipeFact
 	}
 
 	@Override
-	public <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, Component... descriptionComponents) {
-		addIngredientInfo(List.of(ingredient), ingredientType, descriptionComponents);
-	}
-
-	@Override
 	public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents) {
 		ingredientInfo.add(new IngredientInfo(List.copyOf(ingredients), ingredientType, List.of(descriptionComponents)));
 	}

@@ -10,7 +10,6 @@ public interface CommandSource {
 		public void sendSystemMessage(Component message) {
 		}
 	};
-	CommandSource NULL = f_80164_;
 
 	void sendSystemMessage(Component message);
 }

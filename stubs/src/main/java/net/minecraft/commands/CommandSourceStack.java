@@ -42,16 +42,8 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
 	}
 
-	public CommandSourceStack withSuppressedOutput() {
-		return m_81324_();
-	}
-
 	public Vec3 getPosition() {
 		return worldPosition;
-	}
-
-	public Vec2 getRotation() {
-		return rotation;
 	}
 
 	public ServerLevel getLevel() {
@@ -64,21 +56,5 @@ public class CommandSourceStack {
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public int getPermissionLevel() {
-		return permissionLevel;
-	}
-
-	public String getTextName() {
-		return textName;
-	}
-
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 }

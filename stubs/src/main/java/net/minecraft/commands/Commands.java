@@ -31,10 +31,6 @@ public class Commands {
 		return 1;
 	}
 
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		return m_230957_(source, command);
-	}
-
 	private static double coordinate(String s, double base) {
 		if (s.startsWith("~"))
 			return base + (s.length() > 1 ? Double.parseDouble(s.substring(1)) : 0);

@@ -4,14 +4,9 @@ package net.minecraft.core;
 public class BlockPos extends Vec3i {
 	/** ZERO */
 	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-	public static final BlockPos ZERO = f_121853_;
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
-	}
-
-	public BlockPos(Vec3i v) {
-		this(v.x, v.y, v.z);
 	}
 
 	/** containing: the block that holds the point */
@@ -28,45 +23,14 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	public BlockPos offset(int dx, int dy, int dz) {
-		return m_7918_(dx, dy, dz);
-	}
-
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
 	}
 
-	public BlockPos above() {
-		return m_7494_();
-	}
-
-	/** above(n) */
-	public BlockPos m_6630_(int n) {
-		return m_7918_(0, n, 0);
-	}
-
-	/** below */
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
-
-	public BlockPos below() {
-		return m_7495_();
-	}
-
-	/** below(n) */
-	public BlockPos m_6625_(int n) {
-		return m_7918_(0, -n, 0);
-	}
-
 	/** relative */
 	public BlockPos m_121945_(Direction d) {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-	}
-
-	public BlockPos relative(Direction d) {
-		return m_121945_(d);
 	}
 
 	/** immutable */

@@ -28,10 +28,6 @@ public enum Direction {
 		};
 	}
 
-	public Direction getOpposite() {
-		return m_122424_();
-	}
-
 	/** getClockWise (around the y axis) */
 	public Direction m_122427_() {
 		return switch (this) {
@@ -41,11 +37,6 @@ public enum Direction {
 			case WEST -> NORTH;
 			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
 		};
-	}
-
-	/** getCounterClockWise */
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
 	}
 
 	/** getStepX */
@@ -63,11 +54,6 @@ public enum Direction {
 		return stepZ;
 	}
 
-	/** get2DDataValue */
-	public int m_122416_() {
-		return data2d;
-	}
-
 	/** from2DDataValue */
 	public static Direction m_122407_(int i) {
 		return switch (Math.floorMod(i, 4)) {
@@ -81,10 +67,5 @@ public enum Direction {
 	/** fromYRot */
 	public static Direction m_122364_(double yRot) {
 		return m_122407_((int) Math.floor(yRot / 90.0 + 0.5) & 3);
-	}
-
-	/** toYRot */
-	public float m_122435_() {
-		return (float) ((data2d & 3) * 90);
 	}
 }

@@ -9,15 +9,6 @@ public interface Holder<T> {
 	/** value */
 	T m_203334_();
 
-	default T value() {
-		return m_203334_();
-	}
-
-	/** direct */
-	static <T> Holder<T> m_205709_(T value) {
-		return () -> value;
-	}
-
 	/** A holder that knows its key; its value is read when asked. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -30,10 +21,6 @@ public interface Holder<T> {
 
 		/** key */
 		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
-		public ResourceKey<T> key() {
 			return key;
 		}
 

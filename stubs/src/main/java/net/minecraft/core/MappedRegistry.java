@@ -6,8 +6,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceKey;
@@ -47,34 +45,13 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
-	@Override
 	public synchronized ResourceLocation m_7981_(T value) {
 		return byValue.get(value);
 	}
 
 	@Override
-	public Optional<ResourceKey<T>> m_7854_(T value) {
-		ResourceLocation id = m_7981_(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, id));
-	}
-
-	@Override
-	public T m_7745_(ResourceLocation id) {
-		return lookup(id);
-	}
-
-	@Override
 	public synchronized boolean m_7804_(ResourceLocation id) {
 		return byId.containsKey(id);
-	}
-
-	@Override
-	public synchronized Set<ResourceLocation> m_6566_() {
-		return Collections.unmodifiableSet(byId.keySet());
 	}
 
 	@Override

@@ -16,17 +16,9 @@ public class ByteTag extends NumericTag {
 		return new ByteTag(data);
 	}
 
-	public static ByteTag valueOf(byte data) {
-		return m_128266_(data);
-	}
-
 	/** valueOf(boolean) */
 	public static ByteTag m_128273_(boolean data) {
 		return new ByteTag(data ? (byte) 1 : (byte) 0);
-	}
-
-	public static ByteTag valueOf(boolean data) {
-		return m_128273_(data);
 	}
 
 	@Override

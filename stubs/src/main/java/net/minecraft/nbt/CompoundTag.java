@@ -3,10 +3,8 @@ package net.minecraft.nbt;
 
 import java.io.DataOutput;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags;
@@ -30,33 +28,6 @@ public class CompoundTag implements Tag {
 		return TAG_COMPOUND;
 	}
 
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return Collections.unmodifiableSet(tags.keySet());
-	}
-
-	public Set<String> getAllKeys() {
-		return m_128431_();
-	}
-
-	/** size */
-	public int m_128440_() {
-		return tags.size();
-	}
-
-	public int size() {
-		return m_128440_();
-	}
-
-	/** isEmpty */
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
-	public boolean isEmpty() {
-		return m_128456_();
-	}
-
 	/** put */
 	public Tag m_128365_(String key, Tag value) {
 		if (value == null)
@@ -64,53 +35,14 @@ public class CompoundTag implements Tag {
 		return tags.put(key, value);
 	}
 
-	public Tag put(String key, Tag value) {
-		return m_128365_(key, value);
-	}
-
 	/** putByte */
 	public void m_128344_(String key, byte value) {
 		tags.put(key, ByteTag.m_128266_(value));
 	}
 
-	public void putByte(String key, byte value) {
-		m_128344_(key, value);
-	}
-
-	/** putShort */
-	public void m_128376_(String key, short value) {
-		tags.put(key, ShortTag.m_129258_(value));
-	}
-
-	public void putShort(String key, short value) {
-		m_128376_(key, value);
-	}
-
 	/** putInt */
 	public void m_128405_(String key, int value) {
 		tags.put(key, IntTag.m_128679_(value));
-	}
-
-	public void putInt(String key, int value) {
-		m_128405_(key, value);
-	}
-
-	/** putLong */
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
-	public void putLong(String key, long value) {
-		m_128356_(key, value);
-	}
-
-	/** putFloat */
-	public void m_128350_(String key, float value) {
-		tags.put(key, FloatTag.m_128566_(value));
-	}
-
-	public void putFloat(String key, float value) {
-		m_128350_(key, value);
 	}
 
 	/** putDouble */
@@ -127,10 +59,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, StringTag.m_129297_(value));
 	}
 
-	public void putString(String key, String value) {
-		m_128359_(key, value);
-	}
-
 	/** putBoolean */
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, ByteTag.m_128273_(value));
@@ -140,32 +68,15 @@ public class CompoundTag implements Tag {
 		m_128379_(key, value);
 	}
 
-	/** get */
-	public Tag m_128423_(String key) {
-		return tags.get(key);
-	}
-
-	public Tag get(String key) {
-		return m_128423_(key);
-	}
-
 	/** getTagType */
 	public byte m_128435_(String key) {
 		Tag t = tags.get(key);
 		return t == null ? TAG_END : t.m_7060_();
 	}
 
-	public byte getTagType(String key) {
-		return m_128435_(key);
-	}
-
 	/** contains */
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public boolean contains(String key) {
-		return m_128441_(key);
 	}
 
 	/** contains, of a type (99: any number) */
@@ -174,10 +85,6 @@ public class CompoundTag implements Tag {
 		if (t == type)
 			return true;
 		return type == TAG_ANY_NUMERIC && t >= TAG_BYTE && t <= TAG_DOUBLE;
-	}
-
-	public boolean contains(String key, int type) {
-		return m_128425_(key, type);
 	}
 
 	private NumericTag number(String key) {
@@ -190,48 +97,10 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	public byte getByte(String key) {
-		return m_128445_(key);
-	}
-
-	/** getShort */
-	public short m_128448_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
-	public short getShort(String key) {
-		return m_128448_(key);
-	}
-
 	/** getInt */
 	public int m_128451_(String key) {
 		NumericTag n = number(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
-	}
-
-	/** getLong */
-	public long m_128454_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0L : n.m_7046_();
-	}
-
-	public long getLong(String key) {
-		return m_128454_(key);
-	}
-
-	/** getFloat */
-	public float m_128457_(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0.0F : n.m_7057_();
-	}
-
-	public float getFloat(String key) {
-		return m_128457_(key);
 	}
 
 	/** getDouble */
@@ -249,17 +118,9 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
-	public String getString(String key) {
-		return m_128461_(key);
-	}
-
 	/** getCompound */
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public CompoundTag getCompound(String key) {
-		return m_128469_(key);
 	}
 
 	/** getList, of an element type */
@@ -267,10 +128,6 @@ public class CompoundTag implements Tag {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type))
 			return l;
 		return new ListTag();
-	}
-
-	public ListTag getList(String key, int type) {
-		return m_128437_(key, type);
 	}
 
 	/** getBoolean */
@@ -282,37 +139,12 @@ public class CompoundTag implements Tag {
 		return m_128471_(key);
 	}
 
-	/** remove */
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public void remove(String key) {
-		m_128473_(key);
-	}
-
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		for (Map.Entry<String, Tag> e : tags.entrySet())
 			copy.tags.put(e.getKey(), e.getValue().m_6426_());
 		return copy;
-	}
-
-	/** merge: copies the other's tags into this one, compounds merged deeply */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			Tag v = e.getValue();
-			if (v instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), v.m_6426_());
-		}
-		return this;
-	}
-
-	public CompoundTag merge(CompoundTag other) {
-		return m_128391_(other);
 	}
 
 	@Override

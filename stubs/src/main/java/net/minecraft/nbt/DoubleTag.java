@@ -16,10 +16,6 @@ public class DoubleTag extends NumericTag {
 		return new DoubleTag(data);
 	}
 
-	public static DoubleTag valueOf(double data) {
-		return m_128500_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeDouble(data);

@@ -16,10 +16,6 @@ public class FloatTag extends NumericTag {
 		return new FloatTag(data);
 	}
 
-	public static FloatTag valueOf(float data) {
-		return m_128566_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeFloat(data);

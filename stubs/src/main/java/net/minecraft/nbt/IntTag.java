@@ -16,10 +16,6 @@ public class IntTag extends NumericTag {
 		return new IntTag(data);
 	}
 
-	public static IntTag valueOf(int data) {
-		return m_128679_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeInt(data);

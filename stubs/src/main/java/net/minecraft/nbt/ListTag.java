@@ -81,24 +81,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public CompoundTag getCompound(int i) {
-		return m_128728_(i);
-	}
-
-	/** getString */
-	public String m_128778_(int i) {
-		return i >= 0 && i < list.size() ? (list.get(i) instanceof StringTag s ? s.m_7916_() : list.get(i).toString()) : "";
-	}
-
-	public String getString(int i) {
-		return m_128778_(i);
-	}
-
-	/** getDouble */
-	public double m_128772_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof DoubleTag d ? d.m_7061_() : 0.0;
-	}
-
 	@Override
 	public String toString() {
 		return list.toString();

@@ -16,10 +16,6 @@ public class LongTag extends NumericTag {
 		return new LongTag(data);
 	}
 
-	public static LongTag valueOf(long data) {
-		return m_128882_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeLong(data);

@@ -5,16 +5,8 @@ public abstract class NumericTag implements Tag {
 	/** getAsNumber */
 	public abstract Number m_8103_();
 
-	public long m_7046_() {
-		return m_8103_().longValue();
-	}
-
 	public int m_7047_() {
 		return m_8103_().intValue();
-	}
-
-	public short m_7053_() {
-		return m_8103_().shortValue();
 	}
 
 	public byte m_7063_() {
@@ -23,34 +15,6 @@ public abstract class NumericTag implements Tag {
 
 	public double m_7061_() {
 		return m_8103_().doubleValue();
-	}
-
-	public float m_7057_() {
-		return m_8103_().floatValue();
-	}
-
-	public long getAsLong() {
-		return m_7046_();
-	}
-
-	public int getAsInt() {
-		return m_7047_();
-	}
-
-	public short getAsShort() {
-		return m_7053_();
-	}
-
-	public byte getAsByte() {
-		return m_7063_();
-	}
-
-	public double getAsDouble() {
-		return m_7061_();
-	}
-
-	public float getAsFloat() {
-		return m_7057_();
 	}
 
 	@Override

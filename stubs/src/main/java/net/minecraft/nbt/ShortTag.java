@@ -16,10 +16,6 @@ public class ShortTag extends NumericTag {
 		return new ShortTag(data);
 	}
 
-	public static ShortTag valueOf(short data) {
-		return m_129258_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeShort(data);

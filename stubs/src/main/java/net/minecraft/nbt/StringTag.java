@@ -16,10 +16,6 @@ public class StringTag implements Tag {
 		return new StringTag(data);
 	}
 
-	public static StringTag valueOf(String data) {
-		return m_129297_(data);
-	}
-
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		output.writeUTF(data);

@@ -23,23 +23,11 @@ public interface Tag {
 	/** getId */
 	byte m_7060_();
 
-	default byte getId() {
-		return m_7060_();
-	}
-
 	/** copy */
 	Tag m_6426_();
-
-	default Tag copy() {
-		return m_6426_();
-	}
 
 	/** getAsString */
 	default String m_7916_() {
 		return toString();
-	}
-
-	default String getAsString() {
-		return m_7916_();
 	}
 }

@@ -21,17 +21,9 @@ public class ResourceKey<T> {
 		return intern(registry.location, location);
 	}
 
-	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return m_135785_(registry, location);
-	}
-
 	/** createRegistryKey */
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
 		return intern(new ResourceLocation("root"), location);
-	}
-
-	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-		return m_135788_(location);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -42,24 +34,6 @@ public class ResourceKey<T> {
 	/** location */
 	public ResourceLocation m_135782_() {
 		return location;
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
-	/** registry */
-	public ResourceLocation m_211136_() {
-		return registryName;
-	}
-
-	public ResourceLocation registry() {
-		return registryName;
-	}
-
-	/** isFor */
-	public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.location);
 	}
 
 	@Override

@@ -17,30 +17,13 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path;
 	}
 
-	/** tryParse */
-	public static ResourceLocation m_135820_(String id) {
-		return id == null ? null : new ResourceLocation(id);
-	}
-
-	public static ResourceLocation tryParse(String id) {
-		return m_135820_(id);
-	}
-
 	/** getNamespace */
 	public String m_135827_() {
 		return namespace;
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
-
 	/** getPath */
 	public String m_135815_() {
-		return path;
-	}
-
-	public String getPath() {
 		return path;
 	}
 

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the server: its levels, players and commands (made by the stand-in host).
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.commands.Commands;
@@ -28,29 +26,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return m_129880_(dimension);
-	}
-
-	/** overworld */
-	public ServerLevel m_129783_() {
-		ServerLevel l = levels.get(Level.f_46428_);
-		return l != null ? l : levels.values().stream().findFirst().orElse(null);
-	}
-
-	public ServerLevel overworld() {
-		return m_129783_();
-	}
-
-	/** getAllLevels */
-	public Iterable<ServerLevel> m_129785_() {
-		return new ArrayList<>(levels.values());
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return m_129785_();
-	}
-
 	/** getPlayerList */
 	public PlayerList m_6846_() {
 		return playerList;
@@ -65,25 +40,8 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public Commands getCommands() {
-		return m_129892_();
-	}
-
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	public int getTickCount() {
-		return m_129921_();
-	}
-
 	/** Counts a tick (the host). */
 	public void standInCountTick() {
 		tickCount++;
-	}
-
-	public List<ServerLevel> standInLevels() {
-		return new ArrayList<>(levels.values());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): numbered item slots (a chest, an inventory)
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -32,23 +30,8 @@ public interface Container {
 	// setChanged
 	void m_6596_();
 
-	// stillValid
-	boolean m_6542_(Player player);
-
 	// canPlaceItem
 	default boolean m_7013_(int slot, ItemStack stack) {
 		return true;
-	}
-
-	// clearContent
-	void m_6211_();
-
-	// countItem
-	default int m_18947_(Item item) {
-		int count = 0;
-		for (int i = 0; i < this.m_6643_(); ++i)
-			if (this.m_8020_(i).m_41720_() == item)
-				count += this.m_8020_(i).m_41613_();
-		return count;
 	}
 }

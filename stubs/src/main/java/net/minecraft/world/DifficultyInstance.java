@@ -7,14 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(Difficulty base) {
 		this.base = base;
 	}
-
-	/** getDifficulty */
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	/** getEffectiveDifficulty */
-	public float m_19056_() {
-		return base == Difficulty.PEACEFUL ? 0.0f : 0.75f + base.m_19028_();
-	}
 }

@@ -10,27 +10,9 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	/** getResult */
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
-	public InteractionResult getResult() {
-		return result;
-	}
-
 	/** getObject */
 	public T m_19095_() {
 		return object;
-	}
-
-	public T getObject() {
-		return object;
-	}
-
-	/** success */
-	public static <T> InteractionResultHolder<T> m_19090_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 
 	/** consume */
@@ -46,10 +28,5 @@ public class InteractionResultHolder<T> {
 	/** fail */
 	public static <T> InteractionResultHolder<T> m_19100_(T object) {
 		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-	}
-
-	/** sidedSuccess */
-	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
-		return clientSide ? m_19090_(object) : m_19096_(object);
 	}
 }

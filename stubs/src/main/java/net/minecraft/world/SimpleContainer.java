@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -12,12 +11,6 @@ public class SimpleContainer implements Container {
 	public SimpleContainer(int size) {
 		this.size = size;
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	public SimpleContainer(ItemStack... items) {
-		this(items.length);
-		for (int i = 0; i < items.length; ++i)
-			f_19147_.set(i, items[i]);
 	}
 
 	public int m_6643_() {
@@ -49,14 +42,5 @@ public class SimpleContainer implements Container {
 	}
 
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	public void m_6211_() {
-		f_19147_.clear();
-		this.m_6596_();
 	}
 }

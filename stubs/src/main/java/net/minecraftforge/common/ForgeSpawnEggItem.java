@@ -18,14 +18,4 @@ public class ForgeSpawnEggItem extends Item {
 		this.backgroundColor = backgroundColor;
 		this.highlightColor = highlightColor;
 	}
-
-	/** The entity type this egg spawns. */
-	public EntityType<?> getType() {
-		return typeSupplier.get();
-	}
-
-	/** 0: the background colour, 1: the spots */
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
 }

@@ -35,11 +35,6 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 		return Collections.unmodifiableMap(caps);
 	}
 
-	/** Runs when the owner's capabilities are invalidated. */
-	public void addListener(Runnable listener) {
-		listeners.add(listener);
-	}
-
 	public List<Runnable> getListeners() {
 		return Collections.unmodifiableList(listeners);
 	}

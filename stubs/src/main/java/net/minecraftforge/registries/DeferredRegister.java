@@ -72,16 +72,4 @@ public class DeferredRegister<T> {
 	public Collection<RegistryObject<T>> getEntries() {
 		return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
 	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryKey.m_135782_();
-	}
-
-	public String getNamespace() {
-		return modid;
-	}
 }

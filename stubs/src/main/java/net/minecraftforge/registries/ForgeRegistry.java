@@ -1,11 +1,7 @@
 // Stand-in for Forge 47 (not the real code): a Forge registry kept in memory; also the vanilla Registry view.
 package net.minecraftforge.registries;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.core.MappedRegistry;
@@ -32,23 +28,8 @@ public class ForgeRegistry<V> extends MappedRegistry<V> implements IForgeRegistr
 	}
 
 	@Override
-	public void register(String name, V value) {
-		register(new ResourceLocation(name), value);
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation id) {
 		return m_7804_(id);
-	}
-
-	@Override
-	public synchronized boolean containsValue(V value) {
-		return m_7981_(value) != null;
-	}
-
-	@Override
-	public synchronized boolean isEmpty() {
-		return byId.isEmpty();
 	}
 
 	@Override
@@ -64,19 +45,6 @@ public class ForgeRegistry<V> extends MappedRegistry<V> implements IForgeRegistr
 	@Override
 	public synchronized Set<ResourceLocation> getKeys() {
 		return new LinkedHashSet<>(byId.keySet());
-	}
-
-	@Override
-	public synchronized Collection<V> getValues() {
-		return new ArrayList<>(byId.values());
-	}
-
-	@Override
-	public synchronized Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Set<Map.Entry<ResourceKey<V>, V>> out = new LinkedHashSet<>();
-		for (Map.Entry<ResourceLocation, V> e : byId.entrySet())
-			out.add(new AbstractMap.SimpleImmutableEntry<>(ResourceKey.m_135785_(key, e.getKey()), e.getValue()));
-		return out;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real code): a value registered by a DeferredRegister, present once the registries are filled.
 package net.minecraftforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -43,18 +42,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	public ResourceKey<T> getKey() {
-		return key;
-	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
-
-	public Optional<T> getOptional() {
-		return Optional.ofNullable(value);
 	}
 
 	@Override

@@ -35,24 +35,11 @@ public class PoseStack {
 		m_85837_(x, y, z);
 	}
 
-	/** scale */
-	public void m_85841_(float x, float y, float z) {
-	}
-
-	/** clear: true when only the base pose is left */
-	public boolean m_85850_() {
-		return stack.size() == 1;
-	}
-
 	public double standInX() {
 		return stack.peek()[0];
 	}
 
 	public double standInY() {
 		return stack.peek()[1];
-	}
-
-	public double standInZ() {
-		return stack.peek()[2];
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the real code): GuiGraphics draws nothing; it records the textures blitted, strings drawn, tooltips and entities shown (at screen positions, pose translation added) for a test to read.
+// Stand-in for Minecraft 1.20.1 (not the real code): GuiGraphics draws nothing; it records what is blitted, drawn and shown (at screen positions, pose translation added) for a test to read.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -44,25 +44,10 @@ public class GuiGraphics {
 		blits.add(new Blit(texture, px(x), py(y), width, height));
 	}
 
-	/** blit(texture, x, y, u, v, width, height) on a 256x256 texture */
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		blits.add(new Blit(texture, px(x), py(y), width, height));
-	}
-
-	/** drawString(font, text, x, y, color): returns the x after the text */
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
 	/** drawString(font, text, x, y, color, shadow) */
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		strings.add(new Text(text, px(x), py(y), color));
 		return x + font.m_92895_(text);
-	}
-
-	/** drawString(font, component, x, y, color) */
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280056_(font, text.getString(), x, y, color, true);
 	}
 
 	/** drawString(font, component, x, y, color, shadow) */
@@ -82,10 +67,5 @@ public class GuiGraphics {
 	/** The textures blitted, in order. */
 	public List<ResourceLocation> standInTextures() {
 		return blits.stream().map(Blit::texture).toList();
-	}
-
-	/** The strings drawn, in order. */
-	public List<String> standInStrings() {
-		return strings.stream().map(Text::text).toList();
 	}
 }

@@ -12,8 +12,6 @@ public abstract class Particle {
 	protected double f_107212_, f_107213_, f_107214_;
 	/** xd, yd, zd */
 	protected double f_107215_, f_107216_, f_107217_;
-	/** onGround */
-	protected boolean f_107218_;
 	/** hasPhysics */
 	protected boolean f_107219_ = true;
 	/** removed */
@@ -24,10 +22,6 @@ public abstract class Particle {
 	protected int f_107224_, f_107225_;
 	/** gravity */
 	protected float f_107226_;
-	/** rCol, gCol, bCol, alpha */
-	protected float f_107227_ = 1.0F, f_107228_ = 1.0F, f_107229_ = 1.0F, f_107230_ = 1.0F;
-	/** roll, oRoll */
-	protected float f_107231_, f_107204_;
 	/** friction */
 	protected float f_172258_ = 0.98F;
 
@@ -37,13 +31,6 @@ public abstract class Particle {
 		this.f_107210_ = this.f_107213_ = y;
 		this.f_107211_ = this.f_107214_ = z;
 		this.f_107225_ = 20;
-	}
-
-	public Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
 	}
 
 	/** tick: ages the particle, applies gravity, moves it and slows it */
@@ -88,52 +75,8 @@ public abstract class Particle {
 		this.f_107222_ = height;
 	}
 
-	/** setColor */
-	public void m_107253_(float r, float g, float b) {
-		this.f_107227_ = r;
-		this.f_107228_ = g;
-		this.f_107229_ = b;
-	}
-
-	/** setAlpha */
-	protected void m_107271_(float alpha) {
-		this.f_107230_ = alpha;
-	}
-
-	/** setLifetime */
-	public void m_107257_(int lifetime) {
-		this.f_107225_ = lifetime;
-	}
-
-	/** getLifetime */
-	public int m_107273_() {
-		return this.f_107225_;
-	}
-
-	/** scale */
-	public Particle m_6569_(float scale) {
-		this.m_107250_(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
 	/** getLightColor */
 	protected int m_6355_(float partialTick) {
 		return 15728880;
-	}
-
-	public double standInX() {
-		return f_107212_;
-	}
-
-	public double standInY() {
-		return f_107213_;
-	}
-
-	public double standInZ() {
-		return f_107214_;
-	}
-
-	public int standInAge() {
-		return f_107224_;
 	}
 }

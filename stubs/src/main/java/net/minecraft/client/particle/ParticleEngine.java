@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +25,7 @@ public class ParticleEngine {
 	public static SpriteSet standInSprites(ResourceLocation name) {
 		List<TextureAtlasSprite> frames = new ArrayList<>();
 		for (int i = 0; i < 8; i++)
-			frames.add(new TextureAtlasSprite(new ResourceLocation(name.getNamespace(), name.getPath() + "_" + i)));
+			frames.add(new TextureAtlasSprite(new ResourceLocation(name.m_135827_(), name.m_135815_() + "_" + i)));
 		return new SpriteSet() {
 			@Override
 			public TextureAtlasSprite m_5819_(int age, int lifetime) {
@@ -47,9 +46,5 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public static <T extends ParticleOptions> ParticleProvider<T> standInProvider(ParticleType<T> type) {
 		return (ParticleProvider<T>) PROVIDERS.get(type);
-	}
-
-	public static Map<ParticleType<?>, ParticleProvider<?>> standInProviders() {
-		return Collections.unmodifiableMap(PROVIDERS);
 	}
 }

@@ -12,18 +12,9 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		super(level, x, y, z, xd, yd, zd);
-	}
-
 	/** setSprite */
 	protected void m_108337_(TextureAtlasSprite sprite) {
 		this.f_108321_ = sprite;
-	}
-
-	/** pickSprite */
-	public void m_108335_(SpriteSet sprites) {
-		this.m_108337_(sprites.m_5819_(0, 1));
 	}
 
 	/** setSpriteFromAge */

@@ -14,11 +14,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	/** entitySolid */
-	public static RenderType m_110446_(ResourceLocation texture) {
-		return new RenderType("entity_solid", texture);
-	}
-
 	/** entityCutout */
 	public static RenderType m_110452_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
@@ -32,19 +27,6 @@ public class RenderType {
 	/** entityTranslucent */
 	public static RenderType m_110473_(ResourceLocation texture) {
 		return new RenderType("entity_translucent", texture);
-	}
-
-	/** eyes */
-	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
-	}
-
-	public String standInName() {
-		return name;
-	}
-
-	public ResourceLocation standInTexture() {
-		return texture;
 	}
 
 	@Override

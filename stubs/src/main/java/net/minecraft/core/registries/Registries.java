@@ -31,13 +31,10 @@ public class Registries {
 	public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
 	/** CREATIVE_MODE_TAB */
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
-	public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = f_279569_;
 	/** DIMENSION */
 	public static final ResourceKey<Registry<Level>> f_256858_ = key("dimension");
-	public static final ResourceKey<Registry<Level>> DIMENSION = f_256858_;
 	/** DAMAGE_TYPE */
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
-	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = f_268580_;
 
 	private static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.m_135788_(new ResourceLocation(name));

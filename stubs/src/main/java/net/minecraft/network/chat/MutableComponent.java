@@ -17,52 +17,12 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	/** The translation key, or null for a literal text. */
-	public String getKey() {
-		return key;
-	}
-
-	public Object[] getArgs() {
-		return args;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(literal != null ? literal : key);
 		for (Component c : siblings)
 			sb.append(c.getString());
 		return sb.toString();
-	}
-
-	@Override
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
-	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent c = new MutableComponent(literal, key, args);
-		c.siblings.addAll(siblings);
-		return c;
-	}
-
-	/** append */
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent append(Component sibling) {
-		return m_7220_(sibling);
-	}
-
-	/** append(String) */
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
-	public MutableComponent append(String text) {
-		return m_130946_(text);
 	}
 
 	@Override

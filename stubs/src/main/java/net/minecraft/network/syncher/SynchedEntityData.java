@@ -21,19 +21,11 @@ public class SynchedEntityData {
 		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return m_135353_(owner, serializer);
-	}
-
 	/** define: the value it starts with */
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
 		if (values.containsKey(key))
 			throw new IllegalArgumentException("Duplicate id value for " + key);
 		values.put(key, value);
-	}
-
-	public <T> void define(EntityDataAccessor<T> key, T value) {
-		m_135372_(key, value);
 	}
 
 	/** get */
@@ -44,18 +36,10 @@ public class SynchedEntityData {
 		return (T) values.get(key);
 	}
 
-	public <T> T get(EntityDataAccessor<T> key) {
-		return m_135370_(key);
-	}
-
 	/** set */
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!values.containsKey(key))
 			throw new IllegalArgumentException("Unknown data " + key + " for " + entity.getClass().getSimpleName());
 		values.put(key, value);
-	}
-
-	public <T> void set(EntityDataAccessor<T> key, T value) {
-		m_135381_(key, value);
 	}
 }

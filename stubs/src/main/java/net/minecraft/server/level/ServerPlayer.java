@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
@@ -17,7 +16,6 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	/** connection */
 	public ServerGamePacketListenerImpl f_8906_;
-	private GameType gameMode = GameType.SURVIVAL;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0.0f, profile);
@@ -34,46 +32,9 @@ public class ServerPlayer extends Player {
 		return m_36316_().getName();
 	}
 
-	/** serverLevel */
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
-	public ServerLevel serverLevel() {
-		return m_284548_();
-	}
-
 	/** hasDisconnected */
 	public boolean m_9232_() {
 		return false;
-	}
-
-	/** setGameMode: abilities follow the mode */
-	public boolean m_143403_(GameType mode) {
-		if (mode == gameMode)
-			return false;
-		gameMode = mode;
-		mode.m_46398_(m_150110_());
-		m_6885_();
-		return true;
-	}
-
-	public boolean setGameMode(GameType mode) {
-		return m_143403_(mode);
-	}
-
-	public GameType gameMode() {
-		return gameMode;
-	}
-
-	@Override
-	public boolean m_7500_() {
-		return gameMode == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean m_5833_() {
-		return gameMode == GameType.SPECTATOR;
 	}
 
 	/** teleportTo another level: leaves this one, joins that one */
@@ -85,9 +46,5 @@ public class ServerPlayer extends Player {
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		m_8999_(level, x, y, z, yRot, xRot);
 	}
 }

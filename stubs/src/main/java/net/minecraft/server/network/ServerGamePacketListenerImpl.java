@@ -24,21 +24,8 @@ public class ServerGamePacketListenerImpl {
 		sent.add(packet);
 	}
 
-	public void send(Packet<?> packet) {
-		m_9829_(packet);
-	}
-
 	/** teleport: moves the player */
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public void teleport(double x, double y, double z, float yRot, float xRot) {
-		m_9774_(x, y, z, yRot, xRot);
-	}
-
-	/** The packets sent to this player so far. */
-	public List<Packet<?>> sent() {
-		return sent;
 	}
 }

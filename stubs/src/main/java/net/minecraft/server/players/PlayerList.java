@@ -19,22 +19,9 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {
 		return Collections.unmodifiableList(players);
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return m_11314_();
-	}
-
-	/** getPlayerCount */
-	public int m_11309_() {
-		return players.size();
 	}
 
 	/** broadcastSystemMessage */
@@ -57,9 +44,5 @@ public class PlayerList {
 			players.set(i, now);
 		else
 			players.add(now);
-	}
-
-	public void standInRemove(ServerPlayer player) {
-		players.remove(player);
 	}
 }

@@ -16,14 +16,6 @@ public class DamageSource {
 		this(type, directEntity, causingEntity, null);
 	}
 
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
-	}
-
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null, null);
 	}
@@ -40,36 +32,9 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity getEntity() {
-		return causingEntity;
-	}
-
-	/** getDirectEntity: what hit (e.g. the arrow) */
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	/** getSourcePosition */
-	public Vec3 m_7270_() {
-		return damageSourcePosition != null ? damageSourcePosition : directEntity != null ? directEntity.m_20182_() : null;
-	}
-
 	/** type */
 	public DamageType m_269415_() {
 		return type.m_203334_();
-	}
-
-	public DamageType type() {
-		return m_269415_();
-	}
-
-	/** typeHolder */
-	public Holder<DamageType> m_269150_() {
-		return type;
 	}
 
 	/** is: whether the type is the one of that key */
@@ -77,17 +42,9 @@ public class DamageSource {
 		return type instanceof Holder.Reference<DamageType> ref ? ref.m_205785_() == key : false;
 	}
 
-	public boolean is(ResourceKey<DamageType> key) {
-		return m_276093_(key);
-	}
-
 	/** getMsgId */
 	public String m_19385_() {
 		return m_269415_().msgId();
-	}
-
-	public String getMsgId() {
-		return m_19385_();
 	}
 
 	@Override

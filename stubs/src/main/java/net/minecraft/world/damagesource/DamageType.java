@@ -10,22 +10,8 @@ public class DamageType {
 		this.exhaustion = exhaustion;
 	}
 
-	/** msgId */
-	public String f_268677_() {
-		return msgId;
-	}
-
 	public String msgId() {
 		return msgId;
-	}
-
-	/** exhaustion */
-	public float f_268462_() {
-		return exhaustion;
-	}
-
-	public float exhaustion() {
-		return exhaustion;
 	}
 
 	@Override

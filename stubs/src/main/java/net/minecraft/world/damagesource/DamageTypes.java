@@ -29,18 +29,10 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = key("mob_attack");
 	/** GENERIC */
 	public static final ResourceKey<DamageType> f_268566_ = key("generic");
-	public static final ResourceKey<DamageType> MOB_ATTACK = f_268464_;
-	public static final ResourceKey<DamageType> GENERIC = f_268566_;
 	public static final ResourceKey<DamageType> MAGIC = key("magic");
-	public static final ResourceKey<DamageType> INDIRECT_MAGIC = key("indirect_magic");
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> ARROW = key("arrow");
-	public static final ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
-	public static final ResourceKey<DamageType> THROWN = key("thrown");
 	public static final ResourceKey<DamageType> ON_FIRE = key("on_fire");
-	public static final ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	public static final ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
-	public static final ResourceKey<DamageType> FALL = key("fall");
 	public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("fell_out_of_world");

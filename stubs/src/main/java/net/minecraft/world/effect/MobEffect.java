@@ -35,30 +35,10 @@ public class MobEffect {
 		return false;
 	}
 
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** isBeneficial */
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
-	}
-
 	/** addAttributeModifier: the modifier the effect puts on while active (amount times level) */
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::toString, amount, operation));
 		return this;
-	}
-
-	/** getAttributeModifiers */
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return attributeModifiers;
 	}
 
 	/** addAttributeModifiers: called when the effect starts */

@@ -31,17 +31,6 @@ public class MobEffects {
 	/** SATURATION (instant) */
 	public static final MobEffect f_19618_ = new Vanilla("saturation", MobEffectCategory.BENEFICIAL, 16262179);
 
-	public static final MobEffect MOVEMENT_SPEED = f_19596_;
-	public static final MobEffect MOVEMENT_SLOWDOWN = f_19597_;
-	public static final MobEffect DAMAGE_BOOST = f_19600_;
-	public static final MobEffect HEAL = f_19601_;
-	public static final MobEffect JUMP = f_19603_;
-	public static final MobEffect REGENERATION = f_19605_;
-	public static final MobEffect DAMAGE_RESISTANCE = f_19606_;
-	public static final MobEffect POISON = f_19614_;
-	public static final MobEffect ABSORPTION = f_19617_;
-	public static final MobEffect SATURATION = f_19618_;
-
 	private static final class Vanilla extends MobEffect {
 		private final String name;
 

@@ -2,12 +2,9 @@
 // tags, persistent data, fire; capabilities are gathered when it is made.
 package net.minecraft.world.entity;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -42,7 +39,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean silent;
 	private boolean invulnerable;
 	private RemovalReason removalReason;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private int remainingFireTicks;
 	private Component customName;
@@ -67,16 +63,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return f_19804_;
 	}
 
-	public SynchedEntityData getEntityData() {
-		return f_19804_;
-	}
-
 	/** getType */
 	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public EntityType<?> getType() {
 		return type;
 	}
 
@@ -85,22 +73,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public int getId() {
-		return id;
-	}
-
 	/** getUUID */
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public UUID getUUID() {
-		return uuid;
-	}
-
-	/** setUUID */
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	/** level() */
@@ -127,18 +102,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level.m_269111_();
 	}
 
-	public DamageSources damageSources() {
-		return m_269291_();
-	}
-
 	// ---- position ----
 
 	/** getX */
 	public double m_20185_() {
-		return x;
-	}
-
-	public double getX() {
 		return x;
 	}
 
@@ -147,16 +114,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return y;
 	}
 
-	public double getY() {
-		return y;
-	}
-
 	/** getZ */
 	public double m_20189_() {
-		return z;
-	}
-
-	public double getZ() {
 		return z;
 	}
 
@@ -165,40 +124,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, y, z);
 	}
 
-	public Vec3 position() {
-		return m_20182_();
-	}
-
-	/** blockPosition */
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return m_20183_();
-	}
-
 	/** getEyeHeight */
 	public float m_20192_() {
 		return dimensions.f_20378_ * 0.85f;
 	}
 
-	public float getEyeHeight() {
-		return m_20192_();
-	}
-
 	/** getEyeY */
 	public double m_20188_() {
 		return y + m_20192_();
-	}
-
-	public double getEyeY() {
-		return m_20188_();
-	}
-
-	/** getEyePosition */
-	public Vec3 m_146892_() {
-		return new Vec3(x, m_20188_(), z);
 	}
 
 	/** setPos */
@@ -208,22 +141,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 	}
 
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
-	/** setPos(Vec3) */
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.x, pos.y, pos.z);
-	}
-
 	/** moveTo(Vec3) */
 	public void m_20219_(Vec3 pos) {
 		m_6034_(pos.x, pos.y, pos.z);
-	}
-
-	public void moveTo(Vec3 pos) {
-		m_20219_(pos);
 	}
 
 	/** moveTo(x, y, z, yRot, xRot) */
@@ -233,22 +153,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_146926_(xRot);
 	}
 
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	/** moveTo(x, y, z) */
-	public void m_6027_(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	/** teleportTo */
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
-	}
-
-	public void teleportTo(double x, double y, double z) {
-		m_6021_(x, y, z);
 	}
 
 	/** distanceToSqr(x, y, z) */
@@ -262,56 +169,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(v.x, v.y, v.z);
 	}
 
-	public double distanceToSqr(Vec3 v) {
-		return m_20238_(v);
-	}
-
-	/** distanceToSqr(Entity) */
-	public double m_20280_(Entity e) {
-		return m_20275_(e.x, e.y, e.z);
-	}
-
-	public double distanceToSqr(Entity e) {
-		return m_20280_(e);
-	}
-
-	/** distanceTo(Entity) */
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
-	public float distanceTo(Entity e) {
-		return m_20270_(e);
-	}
-
 	// ---- size ----
-
-	/** getBbWidth */
-	public float m_20205_() {
-		return dimensions.f_20377_;
-	}
-
-	public float getBbWidth() {
-		return m_20205_();
-	}
 
 	/** getBbHeight */
 	public float m_20206_() {
 		return dimensions.f_20378_;
 	}
 
-	public float getBbHeight() {
-		return m_20206_();
-	}
-
 	/** getBoundingBox: the box of the entity's size at its position */
 	public AABB m_20191_() {
 		double w = dimensions.f_20377_ / 2.0;
 		return new AABB(x - w, y, z - w, x + w, y + dimensions.f_20378_, z + w);
-	}
-
-	public AABB getBoundingBox() {
-		return m_20191_();
 	}
 
 	// ---- rotation and motion ----
@@ -321,17 +189,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return yRot;
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	/** setYRot */
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
 	}
 
 	/** getXRot */
@@ -339,17 +199,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return xRot;
 	}
 
-	public float getXRot() {
-		return xRot;
-	}
-
 	/** setXRot */
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
 	}
 
 	/** getViewVector: where the entity looks (from its rotation) */
@@ -359,17 +211,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c);
 	}
 
-	public Vec3 getViewVector(float partialTicks) {
-		return m_20252_(partialTicks);
-	}
-
 	/** getLookAngle */
 	public Vec3 m_20154_() {
 		return m_20252_(1.0f);
-	}
-
-	public Vec3 getLookAngle() {
-		return m_20154_();
 	}
 
 	/** getDeltaMovement */
@@ -377,17 +221,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return deltaMovement;
 	}
 
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
 	/** setDeltaMovement */
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public void setDeltaMovement(Vec3 motion) {
-		m_20256_(motion);
 	}
 
 	/** setDeltaMovement */
@@ -404,16 +240,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_20256_(deltaMovement.m_82520_(dx, dy, dz));
 	}
 
-	public void push(double dx, double dy, double dz) {
-		m_5997_(dx, dy, dz);
-	}
-
 	/** isNoGravity */
 	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public boolean isNoGravity() {
 		return noGravity;
 	}
 
@@ -426,18 +254,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_20242_(noGravity);
 	}
 
-	/** isSilent */
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	/** setSilent */
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public void setSilent(boolean silent) {
-		m_20225_(silent);
 	}
 
 	// ---- removal ----
@@ -450,10 +269,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			this.invalidateCaps();
 	}
 
-	public void remove(RemovalReason reason) {
-		m_142687_(reason);
-	}
-
 	/** discard */
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
@@ -463,18 +278,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_146870_();
 	}
 
-	/** kill */
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	/** isRemoved */
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public boolean isRemoved() {
-		return m_213877_();
 	}
 
 	/** Forge: brings a removed entity back, its capabilities too (e.g. the old player in PlayerEvent.Clone). */
@@ -483,36 +289,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.reviveCaps();
 	}
 
-	/** getRemovalReason */
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	/** isAlive */
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
 
-	public boolean isAlive() {
-		return m_6084_();
-	}
-
 	// ---- tags, data, names ----
-
-	/** getTags */
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	/** addTag */
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	/** removeTag */
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
 
 	/** Forge: data that the mod keeps on the entity. */
 	public CompoundTag getPersistentData() {
@@ -526,10 +308,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return customName != null ? customName : type != null ? Component.m_237115_(type.m_20675_()) : Component.m_237113_("entity");
 	}
 
-	public Component getName() {
-		return m_7755_();
-	}
-
 	/** getDisplayName */
 	public Component m_5446_() {
 		return m_7755_();
@@ -537,21 +315,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component getDisplayName() {
 		return m_5446_();
-	}
-
-	/** getCustomName */
-	public Component m_7770_() {
-		return customName;
-	}
-
-	/** hasCustomName */
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	/** setCustomName */
-	public void m_6593_(Component name) {
-		this.customName = name;
 	}
 
 	// ---- fire, damage ----
@@ -568,42 +331,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			m_7311_(ticks);
 	}
 
-	public void setSecondsOnFire(int seconds) {
-		m_20254_(seconds);
-	}
-
-	/** getRemainingFireTicks */
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	/** setRemainingFireTicks */
 	public void m_7311_(int ticks) {
 		this.remainingFireTicks = ticks;
 	}
 
-	/** clearFire */
-	public void m_20095_() {
-		m_7311_(0);
-	}
-
 	/** isOnFire */
 	public boolean m_6060_() {
 		return remainingFireTicks > 0 && !m_5825_();
-	}
-
-	public boolean isOnFire() {
-		return m_6060_();
-	}
-
-	/** isInvulnerable */
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	/** setInvulnerable */
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	/** isInvulnerableTo */
@@ -616,10 +351,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
-		return m_6469_(source, amount);
-	}
-
 	/** isPickable: whether projectiles can hit it */
 	public boolean m_6087_() {
 		return false;
@@ -630,10 +361,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** tick */
 	public void m_8119_() {
 		m_6075_();
-	}
-
-	public void tick() {
-		m_8119_();
 	}
 
 	/** baseTick: counts the tick, burns */
@@ -650,17 +377,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	public void baseTick() {
-		m_6075_();
-	}
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + m_7755_().getString() + " at " + x + ", " + y + ", " + z + (m_213877_() ? ", removed" : "") + "]";
 	}
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+		KILLED(true), DISCARDED(true);
 
 		private final boolean destroy;
 

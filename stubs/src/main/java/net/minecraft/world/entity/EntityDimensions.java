@@ -24,18 +24,4 @@ public class EntityDimensions {
 	public static EntityDimensions m_20398_(float width, float height) {
 		return new EntityDimensions(width, height, true);
 	}
-
-	/** scale */
-	public EntityDimensions m_20388_(float factor) {
-		return m_20390_(factor, factor);
-	}
-
-	public EntityDimensions scale(float factor) {
-		return m_20388_(factor);
-	}
-
-	/** scale(width factor, height factor) */
-	public EntityDimensions m_20390_(float fw, float fh) {
-		return f_20379_ || fw == 1.0f && fh == 1.0f ? this : m_20395_(f_20377_ * fw, f_20378_ * fh);
-	}
 }

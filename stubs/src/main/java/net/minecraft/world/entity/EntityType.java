@@ -21,9 +21,6 @@ public class EntityType<T extends Entity> {
 	/** PLAYER (players are not made through their type) */
 	public static final EntityType<Player> f_20532_ = new EntityType<>("player", null, MobCategory.MISC, false,
 			EntityDimensions.m_20395_(0.6f, 1.8f));
-	public static final EntityType<LightningBolt> LIGHTNING_BOLT = f_20465_;
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = f_20461_;
-	public static final EntityType<Player> PLAYER = f_20532_;
 
 	private final String name;
 	private final EntityFactory<T> factory;
@@ -56,10 +53,6 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
-	public T create(Level level) {
-		return m_20615_(level);
-	}
-
 	/** spawn: makes one at the block (bottom centre), lets a mob finish its spawn, adds it to the level */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
@@ -76,11 +69,6 @@ public class EntityType<T extends Entity> {
 		return m_262496_(level, pos, reason);
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** fireImmune */
 	public boolean m_20672_() {
 		return fireImmune;
@@ -91,37 +79,10 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	/** getWidth */
-	public float m_20678_() {
-		return dimensions.f_20377_;
-	}
-
-	/** getHeight */
-	public float m_20679_() {
-		return dimensions.f_20378_;
-	}
-
 	/** getDescriptionId */
 	public String m_20675_() {
 		ResourceLocation id = id();
 		return "entity." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-	}
-
-	/** Forge: the factory that makes the client copy from the spawn message. */
-	public BiFunction<PlayMessages.SpawnEntity, Level, T> getCustomClientFactory() {
-		return customClientFactory;
-	}
-
-	public int clientTrackingRange() {
-		return trackingRange;
-	}
-
-	public int updateInterval() {
-		return updateInterval;
-	}
-
-	public boolean trackDeltas() {
-		return velocityUpdates;
 	}
 
 	@Override
@@ -156,28 +117,16 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return m_20704_(factory, category);
-		}
-
 		/** sized */
 		public Builder<T> m_20699_(float width, float height) {
 			this.dimensions = EntityDimensions.m_20395_(width, height);
 			return this;
 		}
 
-		public Builder<T> sized(float width, float height) {
-			return m_20699_(width, height);
-		}
-
 		/** fireImmune */
 		public Builder<T> m_20719_() {
 			this.fireImmune = true;
 			return this;
-		}
-
-		public Builder<T> fireImmune() {
-			return m_20719_();
 		}
 
 		/** clientTrackingRange */
@@ -218,10 +167,6 @@ public class EntityType<T extends Entity> {
 			type.updateInterval = updateInterval;
 			type.velocityUpdates = velocityUpdates;
 			return type;
-		}
-
-		public EntityType<T> build(String name) {
-			return m_20712_(name);
 		}
 	}
 }

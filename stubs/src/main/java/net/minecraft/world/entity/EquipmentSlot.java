@@ -15,36 +15,9 @@ public enum EquipmentSlot {
 		this.name = name;
 	}
 
-	/** getType */
-	public Type m_20743_() {
-		return type;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
 	/** getIndex: the place within the slot's type (armour: feet 0 .. head 3) */
 	public int m_20749_() {
 		return index;
-	}
-
-	public int getIndex() {
-		return index;
-	}
-
-	/** getName */
-	public String m_20751_() {
-		return name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	/** isArmor */
-	public boolean m_254934_() {
-		return type == Type.ARMOR;
 	}
 
 	public enum Type {

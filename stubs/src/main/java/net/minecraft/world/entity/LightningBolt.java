@@ -2,12 +2,10 @@
 // sets on fire the living entities within 3 blocks on its first tick; it is gone after a few ticks.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
 	private boolean visualOnly;
-	private ServerPlayer cause;
 	private int life = 2;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
@@ -17,20 +15,6 @@ public class LightningBolt extends Entity {
 	/** setVisualOnly */
 	public void m_20874_(boolean visualOnly) {
 		this.visualOnly = visualOnly;
-	}
-
-	public boolean isVisualOnly() {
-		return visualOnly;
-	}
-
-	/** setCause */
-	public void m_20879_(ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	/** getCause */
-	public ServerPlayer m_20870_() {
-		return cause;
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
@@ -41,8 +40,6 @@ public abstract class LivingEntity extends Entity {
 	public int f_20916_;
 	/** swinging */
 	public boolean f_20911_;
-	/** swingingArm */
-	public InteractionHand f_20912_;
 	/** swingTime */
 	public int f_20913_;
 	/** useItem */
@@ -66,47 +63,16 @@ public abstract class LivingEntity extends Entity {
 				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	public static AttributeSupplier.Builder createLivingAttributes() {
-		return m_21183_();
-	}
-
 	// ---- attributes ----
-
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
 
 	/** getAttribute: null when this kind has no such attribute */
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
 	}
 
-	public AttributeInstance getAttribute(Attribute attribute) {
-		return m_21051_(attribute);
-	}
-
 	/** getAttributeValue */
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double getAttributeValue(Attribute attribute) {
-		return m_21133_(attribute);
-	}
-
-	/** getAttributeBaseValue */
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
-	}
-
-	/** getArmorValue */
-	public int m_21230_() {
-		return attributes.m_22171_(Attributes.f_22284_) ? (int) Math.floor(m_21133_(Attributes.f_22284_)) : 0;
 	}
 
 	// ---- health ----
@@ -116,26 +82,14 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	/** setHealth (kept between 0 and the max health) */
 	public void m_21153_(float health) {
 		this.health = Math.max(0.0f, Math.min(health, m_21233_()));
 	}
 
-	public void setHealth(float health) {
-		m_21153_(health);
-	}
-
 	/** getMaxHealth: the MAX_HEALTH attribute */
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	public float getMaxHealth() {
-		return m_21233_();
 	}
 
 	/** heal */
@@ -144,17 +98,9 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health + amount);
 	}
 
-	public void heal(float amount) {
-		m_5634_(amount);
-	}
-
 	/** isDeadOrDying */
 	public boolean m_21224_() {
 		return health <= 0.0f;
-	}
-
-	public boolean isDeadOrDying() {
-		return m_21224_();
 	}
 
 	@Override
@@ -197,10 +143,6 @@ public abstract class LivingEntity extends Entity {
 		f_20890_ = true;
 	}
 
-	public void die(DamageSource source) {
-		m_6667_(source);
-	}
-
 	/** tickDeath: removed 20 ticks after dying */
 	protected void m_6153_() {
 		++f_20919_;
@@ -208,30 +150,11 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(Entity.RemovalReason.KILLED);
 	}
 
-	/** getLastHurtByMob */
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
-	/** setLastHurtByMob */
-	public void m_6703_(LivingEntity mob) {
-		this.lastHurtByMob = mob;
-	}
-
-	/** getLastHurtMob */
-	public LivingEntity m_21214_() {
-		return lastHurtMob;
-	}
-
 	// ---- effects ----
 
 	/** addEffect */
 	public boolean m_7292_(MobEffectInstance effect) {
 		return m_147207_(effect, null);
-	}
-
-	public boolean addEffect(MobEffectInstance effect) {
-		return m_7292_(effect);
 	}
 
 	/** addEffect with the entity that caused it */
@@ -251,28 +174,14 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	/** forceAddEffect: replaces whatever is there */
-	public void m_147215_(MobEffectInstance effect, Entity source) {
-		m_21195_(effect.m_19544_());
-		m_147207_(effect, source);
-	}
-
 	/** hasEffect */
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
-	public boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
-	}
-
 	/** getEffect */
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return m_21124_(effect);
 	}
 
 	/** removeEffect */
@@ -284,30 +193,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean removeEffect(MobEffect effect) {
-		return m_21195_(effect);
-	}
-
-	/** removeAllEffects */
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
-	}
-
 	/** getActiveEffects */
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return m_21220_();
-	}
-
-	/** getActiveEffectsMap */
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	/** tickEffects: each effect counts down (applying itself when its timing says); run-out ones are removed */
@@ -329,26 +217,9 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
 	}
 
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return m_6844_(slot);
-	}
-
 	/** setItemSlot */
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		equipment.put(slot, stack == null ? ItemStack.f_41583_ : stack);
-	}
-
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		m_8061_(slot, stack);
-	}
-
-	/** getArmorSlots: feet, legs, chest, head */
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> list = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			if (slot.m_254934_())
-				list.add(m_6844_(slot));
-		return list;
 	}
 
 	/** getMainHandItem */
@@ -365,44 +236,14 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return m_21206_();
-	}
-
 	/** getItemInHand */
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_();
 	}
 
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
-	}
-
 	/** setItemInHand */
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-	}
-
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		m_21008_(hand, stack);
-	}
-
-	/** swing */
-	public void m_6674_(InteractionHand hand) {
-		m_21011_(hand, false);
-	}
-
-	public void swing(InteractionHand hand) {
-		m_6674_(hand);
-	}
-
-	/** swing */
-	public void m_21011_(InteractionHand hand, boolean sendToSwingingEntity) {
-		if (!f_20911_ || f_20913_ >= 3 || f_20913_ < 0) {
-			f_20913_ = -1;
-			f_20911_ = true;
-			f_20912_ = hand;
-		}
 	}
 
 	/** updateSwingTime */
@@ -430,17 +271,9 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public void startUsingItem(InteractionHand hand) {
-		m_6672_(hand);
-	}
-
 	/** isUsingItem */
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public boolean isUsingItem() {
-		return m_6117_();
 	}
 
 	/** getUseItem */
@@ -448,48 +281,10 @@ public abstract class LivingEntity extends Entity {
 		return f_20935_;
 	}
 
-	public ItemStack getUseItem() {
-		return f_20935_;
-	}
-
-	/** getUsedItemHand */
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
-	/** getUseItemRemainingTicks */
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	/** getTicksUsingItem */
-	public int m_21252_() {
-		return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0;
-	}
-
-	public int getTicksUsingItem() {
-		return m_21252_();
-	}
-
-	/** releaseUsingItem: the item's releaseUsing runs with the ticks left */
-	public void m_21253_() {
-		if (!f_20935_.m_41619_())
-			f_20935_.m_41674_(m_9236_(), this, f_20936_);
-		m_5810_();
-	}
-
-	public void releaseUsingItem() {
-		m_21253_();
-	}
-
 	/** stopUsingItem */
 	public void m_5810_() {
 		f_20935_ = ItemStack.f_41583_;
 		f_20936_ = 0;
-	}
-
-	public void stopUsingItem() {
-		m_5810_();
 	}
 
 	/** completeUsingItem: the item's finishUsingItem runs; what it returns goes in the hand */
@@ -514,16 +309,6 @@ public abstract class LivingEntity extends Entity {
 		f_20935_.m_41720_().m_5929_(m_9236_(), this, f_20935_, f_20936_);
 		if (--f_20936_ == 0)
 			m_8095_();
-	}
-
-	/** eat: the stack shrinks by one */
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		stack.m_41774_(1);
-		return stack;
-	}
-
-	public ItemStack eat(Level level, ItemStack stack) {
-		return m_5584_(level, stack);
 	}
 
 	// ---- ticking ----

@@ -15,8 +15,4 @@ public interface BlockGetter {
 
 	/** getBlockEntity */
 	BlockEntity m_7702_(BlockPos pos);
-
-	default BlockEntity getBlockEntity(BlockPos pos) {
-		return m_7702_(pos);
-	}
 }

@@ -45,24 +45,4 @@ public class Explosion {
 			e.m_6469_(level.m_269111_().m_269093_(source, indirect), damage);
 		}
 	}
-
-	public Vec3 getPosition() {
-		return new Vec3(x, y, z);
-	}
-
-	public float radius() {
-		return radius;
-	}
-
-	public Entity getDirectSourceEntity() {
-		return source;
-	}
-
-	public boolean fire() {
-		return fire;
-	}
-
-	public Level.ExplosionInteraction interaction() {
-		return interaction;
-	}
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): a level kept in memory: block states by position (air where
-// none was set), block entities, entities, and the particles, sounds, level events and explosions sent (lists a
-// test can read).
+// none was set), block entities, entities, and the particles, sounds and explosions sent.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,13 +32,6 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	/** NETHER */
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-	/** END */
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
-	public static final ResourceKey<Level> OVERWORLD = f_46428_;
-	public static final ResourceKey<Level> NETHER = f_46429_;
-	public static final ResourceKey<Level> END = f_46430_;
 
 	/** isClientSide */
 	public final boolean f_46443_;
@@ -63,10 +54,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** dimension */
 	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
-	public ResourceKey<Level> dimension() {
 		return dimension;
 	}
 
@@ -93,23 +80,9 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
-	public DamageSources damageSources() {
-		return m_269111_();
-	}
-
 	@Override
 	public MinecraftServer m_7654_() {
 		return null;
-	}
-
-	/** getGameTime */
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	/** getDayTime */
-	public long m_46468_() {
-		return gameTime;
 	}
 
 	/** getCurrentDifficultyAt */
@@ -154,30 +127,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** setBlockAndUpdate */
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return m_46597_(pos, state);
-	}
-
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	/** destroyBlock: becomes air; the block event (2001) is kept */
-	@Override
-	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
-		BlockState state = m_8055_(pos);
-		if (state.m_60795_())
-			return false;
-		m_46796_(2001, pos, 0);
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	/** sendBlockUpdated (nothing to send in the stand-in) */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
@@ -193,18 +142,6 @@ public abstract class Level implements LevelAccessor {
 		blockEntities.put(be.m_58899_(), be);
 	}
 
-	/** removeBlockEntity */
-	public void m_46747_(BlockPos pos) {
-		BlockEntity be = blockEntities.remove(pos);
-		if (be != null)
-			be.m_7651_();
-	}
-
-	/** Positions that hold a block other than air (stand-in: for tests). */
-	public Map<BlockPos, BlockState> standInBlocks() {
-		return Collections.unmodifiableMap(blocks);
-	}
-
 	// ---- entities ----
 
 	/** addFreshEntity: the entity joins this level */
@@ -215,10 +152,6 @@ public abstract class Level implements LevelAccessor {
 		if (!entities.contains(entity))
 			entities.add(entity);
 		return true;
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
 	}
 
 	@Override
@@ -237,46 +170,6 @@ public abstract class Level implements LevelAccessor {
 			if (e != except && !e.m_213877_() && e.m_20191_().m_82381_(area) && (filter == null || filter.test(e)))
 				out.add(e);
 		return out;
-	}
-
-	/** getEntities */
-	public List<Entity> m_45933_(Entity except, AABB area) {
-		return m_6249_(except, area, null);
-	}
-
-	@Override
-	public List<? extends Player> m_6907_() {
-		List<Player> out = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof Player p && !p.m_213877_())
-				out.add(p);
-		return out;
-	}
-
-	public List<? extends Player> players() {
-		return m_6907_();
-	}
-
-	/** getEntity by id */
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
-	/** getNearestPlayer: within the distance (negative: any) */
-	public Player m_45930_(Entity from, double distance) {
-		Player best = null;
-		double bestSqr = Double.MAX_VALUE;
-		for (Player p : m_6907_()) {
-			double d = p.m_20280_(from);
-			if ((distance < 0 || d < distance * distance) && d < bestSqr) {
-				best = p;
-				bestSqr = d;
-			}
-		}
-		return best;
 	}
 
 	/** The entities in the level, removed ones included until the tick clears them (stand-in: for the host and tests). */
@@ -312,32 +205,14 @@ public abstract class Level implements LevelAccessor {
 		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}
 
-	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, pos, sound, source, volume, pitch);
-	}
-
 	/** playSound at a point */
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new SoundPlayed(sound, source, x, y, z, volume, pitch));
 	}
 
-	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_6263_(except, x, y, z, sound, source, volume, pitch);
-	}
-
-	/** playSound at an entity */
-	public void m_6269_(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_6263_(except, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, source, volume, pitch);
-	}
-
 	/** playLocalSound (client side; kept too) */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new SoundPlayed(sound, source, x, y, z, volume, pitch));
-	}
-
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch,
-			boolean distanceDelay) {
-		m_7785_(x, y, z, sound, source, volume, pitch, distanceDelay);
 	}
 
 	@Override
@@ -348,10 +223,6 @@ public abstract class Level implements LevelAccessor {
 	/** explode: kept; hurts the living entities near it (no blocks are broken) */
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		return m_255391_(source, x, y, z, radius, false, interaction);
-	}
-
-	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		return m_254849_(source, x, y, z, radius, interaction);
 	}
 
 	/** explode, maybe with fire */
@@ -367,21 +238,6 @@ public abstract class Level implements LevelAccessor {
 		return particles;
 	}
 
-	/** The sounds played so far. */
-	public List<SoundPlayed> sounds() {
-		return sounds;
-	}
-
-	/** The level events (e.g. 2001 block broken) sent so far. */
-	public List<LevelEventSent> levelEvents() {
-		return levelEvents;
-	}
-
-	/** The explosions so far. */
-	public List<Explosion> explosions() {
-		return explosions;
-	}
-
 	public record ParticleSent(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz,
 			double speed) {
 	}
@@ -393,6 +249,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE
 	}
 }

@@ -17,16 +17,6 @@ public interface LevelAccessor extends LevelReader {
 	/** setBlock */
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	default boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		return m_7731_(pos, state, flags);
-	}
-
-	/** removeBlock */
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
-	/** destroyBlock */
-	boolean m_46961_(BlockPos pos, boolean dropBlock);
-
 	/** getEntitiesOfClass: the entities of that class whose box meets the area and that pass the filter */
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
 
@@ -34,16 +24,8 @@ public interface LevelAccessor extends LevelReader {
 		return m_6443_(type, area, filter);
 	}
 
-	/** getEntitiesOfClass */
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
-		return m_6443_(type, area, e -> true);
-	}
-
 	/** getEntities: all but one, whose box meets the area and that pass the filter */
 	List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> filter);
-
-	/** players */
-	List<? extends Player> m_6907_();
 
 	/** levelEvent: kept in the level's list */
 	void m_5898_(Player player, int type, BlockPos pos, int data);
@@ -53,16 +35,8 @@ public interface LevelAccessor extends LevelReader {
 		m_5898_(null, type, pos, data);
 	}
 
-	default void levelEvent(int type, BlockPos pos, int data) {
-		m_46796_(type, pos, data);
-	}
-
 	/** addParticle: kept in the level's list */
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-
-	default void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		m_7106_(particle, x, y, z, dx, dy, dz);
-	}
 
 	/** getServer */
 	MinecraftServer m_7654_();
@@ -73,10 +47,6 @@ public interface LevelAccessor extends LevelReader {
 
 	/** getRandom */
 	RandomSource m_213780_();
-
-	default RandomSource getRandom() {
-		return m_213780_();
-	}
 
 	/** getDifficulty */
 	default net.minecraft.world.Difficulty m_46791_() {

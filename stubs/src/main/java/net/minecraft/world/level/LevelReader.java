@@ -15,17 +15,8 @@ public interface LevelReader extends BlockGetter {
 	/** registryAccess */
 	RegistryAccess m_9598_();
 
-	default RegistryAccess registryAccess() {
-		return m_9598_();
-	}
-
 	/** hasChunkAt: every place is loaded in the stand-in */
 	default boolean m_46805_(BlockPos pos) {
 		return true;
-	}
-
-	/** isEmptyBlock */
-	default boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
 	}
 }

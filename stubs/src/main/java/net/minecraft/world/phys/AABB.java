@@ -3,8 +3,6 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	/** minX, minY, minZ, maxX, maxY, maxZ */
 	public final double f_82288_;
@@ -27,10 +25,6 @@ public class AABB {
 		this(a.x, a.y, a.z, b.x, b.y, b.z);
 	}
 
-	public AABB(BlockPos pos) {
-		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
-	}
-
 	/** ofSize: a box of the given size centred on a point */
 	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
 		return new AABB(center.x - dx / 2, center.y - dy / 2, center.z - dz / 2, center.x + dx / 2, center.y + dy / 2, center.z + dz / 2);
@@ -50,20 +44,6 @@ public class AABB {
 		return m_82377_(d, d, d);
 	}
 
-	public AABB inflate(double d) {
-		return m_82400_(d);
-	}
-
-	/** move */
-	public AABB m_82386_(double dx, double dy, double dz) {
-		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
-	}
-
-	/** move */
-	public AABB m_82383_(Vec3 v) {
-		return m_82386_(v.x, v.y, v.z);
-	}
-
 	/** expandTowards */
 	public AABB m_82369_(Vec3 v) {
 		return new AABB(f_82288_ + Math.min(0, v.x), f_82289_ + Math.min(0, v.y), f_82290_ + Math.min(0, v.z),
@@ -74,20 +54,6 @@ public class AABB {
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_
 				&& f_82293_ > o.f_82290_;
-	}
-
-	public boolean intersects(AABB o) {
-		return m_82381_(o);
-	}
-
-	/** contains */
-	public boolean m_82390_(Vec3 v) {
-		return v.x >= f_82288_ && v.x < f_82291_ && v.y >= f_82289_ && v.y < f_82292_ && v.z >= f_82290_ && v.z < f_82293_;
-	}
-
-	/** getCenter */
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
 
 	/** clip: where the segment from a to b first enters this box, if it does */

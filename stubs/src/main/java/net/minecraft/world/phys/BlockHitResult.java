@@ -22,32 +22,14 @@ public class BlockHitResult extends HitResult {
 		this.inside = inside;
 	}
 
-	/** miss */
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos, false);
-	}
-
 	/** getBlockPos */
 	public BlockPos m_82425_() {
-		return blockPos;
-	}
-
-	public BlockPos getBlockPos() {
 		return blockPos;
 	}
 
 	/** getDirection */
 	public Direction m_82434_() {
 		return direction;
-	}
-
-	public Direction getDirection() {
-		return direction;
-	}
-
-	/** isInside */
-	public boolean m_82436_() {
-		return inside;
 	}
 
 	@Override

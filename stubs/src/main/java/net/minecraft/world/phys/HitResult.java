@@ -14,16 +14,8 @@ public abstract class HitResult {
 		return f_82445_;
 	}
 
-	public Vec3 getLocation() {
-		return f_82445_;
-	}
-
 	/** getType */
 	public abstract Type m_6662_();
-
-	public Type getType() {
-		return m_6662_();
-	}
 
 	public enum Type {
 		MISS, BLOCK, ENTITY

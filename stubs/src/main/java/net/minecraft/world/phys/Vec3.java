@@ -6,7 +6,6 @@ import net.minecraft.core.Vec3i;
 public class Vec3 {
 	/** ZERO */
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
-	public static final Vec3 ZERO = f_82478_;
 	/** x */
 	public final double f_82479_;
 	/** y */
@@ -33,32 +32,9 @@ public class Vec3 {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 atBottomCenterOf(Vec3i v) {
-		return m_82539_(v);
-	}
-
-	/** x() */
-	public double m_7096_() {
-		return x;
-	}
-
-	/** y() */
-	public double m_7098_() {
-		return y;
-	}
-
-	/** z() */
-	public double m_7094_() {
-		return z;
-	}
-
 	/** add */
 	public Vec3 m_82520_(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
-	public Vec3 add(double dx, double dy, double dz) {
-		return m_82520_(dx, dy, dz);
 	}
 
 	/** add */
@@ -66,26 +42,14 @@ public class Vec3 {
 		return m_82520_(v.x, v.y, v.z);
 	}
 
-	public Vec3 add(Vec3 v) {
-		return m_82549_(v);
-	}
-
 	/** subtract */
 	public Vec3 m_82546_(Vec3 v) {
 		return m_82520_(-v.x, -v.y, -v.z);
 	}
 
-	public Vec3 subtract(Vec3 v) {
-		return m_82546_(v);
-	}
-
 	/** scale */
 	public Vec3 m_82490_(double f) {
 		return new Vec3(x * f, y * f, z * f);
-	}
-
-	public Vec3 scale(double f) {
-		return m_82490_(f);
 	}
 
 	/** multiply */
@@ -99,17 +63,9 @@ public class Vec3 {
 		return l < 1.0E-4 ? f_82478_ : new Vec3(x / l, y / l, z / l);
 	}
 
-	public Vec3 normalize() {
-		return m_82541_();
-	}
-
 	/** length */
 	public double m_82553_() {
 		return Math.sqrt(x * x + y * y + z * z);
-	}
-
-	public double length() {
-		return m_82553_();
 	}
 
 	/** lengthSqr */
@@ -117,28 +73,10 @@ public class Vec3 {
 		return x * x + y * y + z * z;
 	}
 
-	/** dot */
-	public double m_82526_(Vec3 v) {
-		return x * v.x + y * v.y + z * v.z;
-	}
-
 	/** distanceToSqr */
 	public double m_82557_(Vec3 v) {
 		double dx = v.x - x, dy = v.y - y, dz = v.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return m_82557_(v);
-	}
-
-	/** distanceTo */
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
-	}
-
-	public double distanceTo(Vec3 v) {
-		return m_82554_(v);
 	}
 
 	@Override

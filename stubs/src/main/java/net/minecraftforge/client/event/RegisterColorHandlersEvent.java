@@ -1,11 +1,8 @@
 // Stand-in for Forge 47 (not the real code): the colour handler registration events (mod bus) for blocks and items; by default they fill StandInClient's colours.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.client.standin.StandInClient;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -24,10 +21,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
 		public BlockColors getBlockColors() {
 			return blockColors;
 		}
-
-		public void register(BlockColor blockColor, net.minecraft.world.level.block.Block... blocks) {
-			blockColors.m_92589_(blockColor, blocks);
-		}
 	}
 
 	public static class Item extends RegisterColorHandlersEvent {
@@ -45,14 +38,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
 
 		public ItemColors getItemColors() {
 			return itemColors;
-		}
-
-		public BlockColors getBlockColors() {
-			return blockColors;
-		}
-
-		public void register(ItemColor itemColor, ItemLike... items) {
-			itemColors.m_92689_(itemColor, items);
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
@@ -14,10 +13,5 @@ public class RegisterParticleProvidersEvent extends Event {
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ResourceLocation name = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		ParticleEngine.standInRegister(type, registration.m_107419_(ParticleEngine.standInSprites(name != null ? name : new ResourceLocation("minecraft", "unknown"))));
-	}
-
-	/** A provider that needs no sprites. */
-	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		ParticleEngine.standInRegister(type, provider);
 	}
 }

@@ -7,11 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -23,10 +20,6 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
-	}
-
-	protected CapabilityProvider(Class<B> baseClass, boolean isLazy) {
-		this(baseClass);
 	}
 
 	/** Posts AttachCapabilitiesEvent<B> on MinecraftForge.EVENT_BUS and keeps what listeners attached. */
@@ -58,10 +51,6 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 		return LazyOptional.empty();
 	}
 
-	public boolean areCapsCompatible(CapabilityProvider<B> other) {
-		return caps.keySet().equals(other.caps.keySet());
-	}
-
 	public void invalidateCaps() {
 		valid = false;
 		for (Runnable r : listeners)
@@ -70,22 +59,5 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 
 	public void reviveCaps() {
 		valid = true;
-	}
-
-	/** The attached providers' saved data, by name (what the game writes under "ForgeCaps"). */
-	@SuppressWarnings("unchecked")
-	protected final CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
-			if (e.getValue() instanceof INBTSerializable<?> s)
-				tag.m_128365_(e.getKey().toString(), ((INBTSerializable<Tag>) s).serializeNBT());
-		return tag;
-	}
-
-	@SuppressWarnings("unchecked")
-	protected final void deserializeCaps(CompoundTag tag) {
-		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
-			if (e.getValue() instanceof INBTSerializable<?> s && tag.m_128441_(e.getKey().toString()))
-				((INBTSerializable<Tag>) s).deserializeNBT(tag.m_128423_(e.getKey().toString()));
 	}
 }

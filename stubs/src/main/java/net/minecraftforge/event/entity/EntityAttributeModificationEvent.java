@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (not the real code): posted on the mod bus for mods to add attributes to existing entity types (e.g. the player).
 package net.minecraftforge.event.entity;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,15 +32,6 @@ public class EntityAttributeModificationEvent extends Event implements IModBusEv
 
 	public void add(EntityType<? extends LivingEntity> entityType, Attribute attribute) {
 		add(entityType, attribute, attribute.m_22082_());
-	}
-
-	public boolean has(EntityType<? extends LivingEntity> entityType, Attribute attribute) {
-		AttributeSupplier.Builder b = entityAttributes.get(entityType);
-		return b != null && b.m_22265_().m_22258_(attribute);
-	}
-
-	public List<EntityType<? extends LivingEntity>> getTypes() {
-		return new ArrayList<>(entityAttributes.keySet());
 	}
 
 	/** The modified suppliers (the host hands them to DefaultAttributes). */

@@ -98,10 +98,6 @@ public final class Host {
 		return modId;
 	}
 
-	public static Object modInstance() {
-		return modInstance;
-	}
-
 	/** Every class of the mod (the classes under the classpath roots that hold META-INF/mods.toml). */
 	public static List<Class<?>> modClasses() {
 		return Collections.unmodifiableList(MOD_CLASSES);
@@ -276,17 +272,9 @@ public final class Host {
 		Minecraft.m_91087_().f_91074_ = null;
 	}
 
-	public MinecraftServer server() {
-		return server;
-	}
-
 	/** The server level (the overworld). */
 	public ServerLevel level() {
 		return level;
-	}
-
-	public List<ServerPlayer> players() {
-		return Collections.unmodifiableList(players);
 	}
 
 	/** A new player in the level, logged in (PlayerLoggedInEvent); the first one is also the client's player. */

@@ -34,20 +34,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return model;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public GeoEntityRenderer<T> withScale(float scale) {
-		return withScale(scale, scale);
-	}
-
-	public GeoEntityRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-		this.scaleWidth = scaleWidth;
-		this.scaleHeight = scaleHeight;
-		return this;
-	}
-
 	public ResourceLocation getTextureLocation(T animatable) {
 		return model.getTextureResource(animatable);
 	}
@@ -77,13 +63,5 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		model.handleAnimations(entity, System.identityHashCode(entity), animationState);
 		poseStack.m_85849_();
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-	}
-
-	public float standInScaleWidth() {
-		return scaleWidth;
-	}
-
-	public float standInScaleHeight() {
-		return scaleHeight;
 	}
 }

@@ -8,23 +8,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected final GeoModel<T> model;
-	protected T animatable;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public ResourceLocation getTextureLocation(T animatable) {
@@ -33,13 +23,5 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 
 	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
 		return model.getRenderType(animatable, texture);
-	}
-
-	/** Renders the animatable once (its render type is asked for, its animations run). */
-	public RenderType standInRender(T animatable, float partialTick) {
-		this.animatable = animatable;
-		RenderType type = getRenderType(animatable, getTextureLocation(animatable), MultiBufferSource.STAND_IN, partialTick);
-		model.handleAnimations(animatable, System.identityHashCode(animatable), new AnimationState<>(animatable, 0, 0, partialTick, false));
-		return type;
 	}
 }

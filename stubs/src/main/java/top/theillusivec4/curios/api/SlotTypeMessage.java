@@ -31,22 +31,6 @@ public class SlotTypeMessage {
 		return size;
 	}
 
-	public ResourceLocation getIcon() {
-		return icon;
-	}
-
-	public int getPriority() {
-		return priority;
-	}
-
-	public boolean hasCosmetic() {
-		return cosmetic;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
 	public static class Builder {
 		private final String identifier;
 		private int size = 1;
@@ -66,21 +50,6 @@ public class SlotTypeMessage {
 
 		public Builder icon(ResourceLocation icon) {
 			this.icon = icon;
-			return this;
-		}
-
-		public Builder priority(int priority) {
-			this.priority = priority;
-			return this;
-		}
-
-		public Builder cosmetic() {
-			this.cosmetic = true;
-			return this;
-		}
-
-		public Builder hide() {
-			this.visible = false;
 			return this;
 		}
 

@@ -9,7 +9,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,12 +69,6 @@ public final class StandInCurios implements ICuriosHelper {
 		});
 	}
 
-	/** The slot types known and their sizes. */
-	public synchronized Map<String, Integer> slotTypes() {
-		readMessages();
-		return Collections.unmodifiableMap(new LinkedHashMap<>(slotTypes));
-	}
-
 	private synchronized Map<String, ItemStack[]> inventory(LivingEntity entity) {
 		readMessages();
 		Map<String, ItemStack[]> inventory = inventories.computeIfAbsent(entity, e -> new LinkedHashMap<>());
@@ -122,7 +115,7 @@ public final class StandInCurios implements ICuriosHelper {
 			return cached;
 		Set<ResourceLocation> items = new HashSet<>();
 		tagCache.put(tag.toString(), items);
-		String path = "data/" + tag.getNamespace() + "/tags/items/" + tag.getPath() + ".json";
+		String path = "data/" + tag.m_135827_() + "/tags/items/" + tag.m_135815_() + ".json";
 		try {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
 			if (loader == null)
@@ -165,22 +158,6 @@ public final class StandInCurios implements ICuriosHelper {
 					return Optional.of(new SlotResult(new SlotContext(entry.getKey(), livingEntity, i, false, true), slots[i]));
 		}
 		return Optional.empty();
-	}
-
-	@Override
-	public Optional<SlotResult> findFirstCurio(LivingEntity livingEntity, Item item) {
-		return findEquippedCurio(item, livingEntity);
-	}
-
-	@Override
-	public List<SlotResult> findCurios(LivingEntity livingEntity, Item item) {
-		List<SlotResult> found = new ArrayList<>();
-		inventory(livingEntity).forEach((id, slots) -> {
-			for (int i = 0; i < slots.length; i++)
-				if (!slots[i].m_41619_() && slots[i].m_41720_() == item)
-					found.add(new SlotResult(new SlotContext(id, livingEntity, i, false, true), slots[i]));
-		});
-		return found;
 	}
 
 	@Override

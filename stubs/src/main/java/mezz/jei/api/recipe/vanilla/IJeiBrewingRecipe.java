@@ -11,6 +11,4 @@ public interface IJeiBrewingRecipe {
 	List<ItemStack> getPotionInputs();
 
 	ItemStack getPotionOutput();
-
-	int getBrewingSteps();
 }

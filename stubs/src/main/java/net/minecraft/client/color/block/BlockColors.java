@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the block tints registered per block (RegisterColorHandlersEvent.Block).
 package net.minecraft.client.color.block;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,13 +13,5 @@ public class BlockColors {
 	public void m_92589_(BlockColor color, Block... blocks) {
 		for (Block block : blocks)
 			colors.put(block, color);
-	}
-
-	public BlockColor standInColor(Block block) {
-		return colors.get(block);
-	}
-
-	public Map<Block, BlockColor> standInColors() {
-		return Collections.unmodifiableMap(colors);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the item tints registered per item (RegisterColorHandlersEvent.Item).
 package net.minecraft.client.color.item;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,13 +14,5 @@ public class ItemColors {
 	public void m_92689_(ItemColor color, ItemLike... items) {
 		for (ItemLike item : items)
 			colors.put(item.m_5456_(), color);
-	}
-
-	public ItemColor standInColor(Item item) {
-		return colors.get(item);
-	}
-
-	public Map<Item, ItemColor> standInColors() {
-		return Collections.unmodifiableMap(colors);
 	}
 }

@@ -35,36 +35,6 @@ public abstract class AbstractWidget {
 		return f_93621_;
 	}
 
-	/** setX */
-	public void m_252865_(int x) {
-		this.f_93620_ = x;
-	}
-
-	/** setY */
-	public void m_253211_(int y) {
-		this.f_93621_ = y;
-	}
-
-	/** getWidth */
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	/** getHeight */
-	public int m_93694_() {
-		return f_93619_;
-	}
-
-	/** getMessage */
-	public Component m_6035_() {
-		return message;
-	}
-
-	/** setMessage */
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
-
 	/** render */
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (!f_93624_)
@@ -80,18 +50,5 @@ public abstract class AbstractWidget {
 	/** isMouseOver */
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return f_93623_ && f_93624_ && mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
-	}
-
-	/** mouseClicked: a left click inside the widget clicks it */
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (button == 0 && m_5953_(mouseX, mouseY)) {
-			m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	/** onClick */
-	public void m_5716_(double mouseX, double mouseY) {
 	}
 }

@@ -23,17 +23,9 @@ public class ImageButton extends Button {
 		this.f_94228_ = textureHeight;
 	}
 
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, texture, 256, 256, onPress);
-	}
-
 	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		int v = f_94225_ + (f_93622_ ? f_94226_ : 0);
 		guiGraphics.m_280163_(f_94223_, m_252754_(), m_252907_(), f_94224_, v, f_93618_, f_93619_, f_94227_, f_94228_);
-	}
-
-	public ResourceLocation standInTexture() {
-		return f_94223_;
 	}
 }

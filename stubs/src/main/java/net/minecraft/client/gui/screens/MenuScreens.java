@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): which screen shows which menu type; standInCreate builds the registered screen for an open menu and sets it as Minecraft's screen (init runs).
 package net.minecraft.client.gui.screens;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,10 +22,6 @@ public class MenuScreens {
 	/** register */
 	public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
 		SCREENS.put(type, factory);
-	}
-
-	public static Map<MenuType<?>, ScreenConstructor<?, ?>> standInScreens() {
-		return Collections.unmodifiableMap(SCREENS);
 	}
 
 	/** Builds the screen registered for this menu type, sets it as Minecraft's screen (its init runs) and returns it; null when none is registered. */

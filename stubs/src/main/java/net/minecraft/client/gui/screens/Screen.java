@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -26,11 +25,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init(minecraft, width, height): clears the widgets and calls init() */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -49,11 +43,6 @@ public abstract class Screen {
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		widgets.add(widget);
 		return widget;
-	}
-
-	/** children */
-	public List<AbstractWidget> m_6702_() {
-		return Collections.unmodifiableList(widgets);
 	}
 
 	/** render: the widgets */
@@ -80,14 +69,6 @@ public abstract class Screen {
 		return true;
 	}
 
-	/** mouseClicked: the first widget under the mouse takes the click */
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : new ArrayList<>(widgets))
-			if (widget.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
 	/** onClose */
 	public void m_7379_() {
 		if (f_96541_ != null && f_96541_.f_91080_ == this)
@@ -96,21 +77,5 @@ public abstract class Screen {
 
 	/** removed */
 	public void m_7861_() {
-	}
-
-	/** tick */
-	public void m_86600_() {
-	}
-
-	/** isPauseScreen */
-	public boolean m_7043_() {
-		return true;
-	}
-
-	/** Renders the screen into a fresh GuiGraphics and returns it, for a test to read what was drawn. */
-	public GuiGraphics standInRender(int mouseX, int mouseY) {
-		GuiGraphics guiGraphics = new GuiGraphics();
-		this.m_88315_(guiGraphics, mouseX, mouseY, 0);
-		return guiGraphics;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): a baked model part: its boxes, pose and named children; rendering draws nothing.
 package net.minecraft.client.model.geom;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -18,8 +17,6 @@ public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_;
 	/** xRot, yRot, zRot */
 	public float f_104203_, f_104204_, f_104205_;
-	/** visible */
-	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.f_171404_;
@@ -37,11 +34,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	/** hasChild */
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	/** loadPose */
 	public void m_171322_(PartPose pose) {
 		this.f_104200_ = pose.f_171405_;
@@ -57,11 +49,6 @@ public final class ModelPart {
 		this.initialPose = pose;
 	}
 
-	/** resetPose */
-	public void m_233569_() {
-		m_171322_(initialPose);
-	}
-
 	/** copyFrom */
 	public void m_104315_(ModelPart other) {
 		this.f_104203_ = other.f_104203_;
@@ -72,20 +59,7 @@ public final class ModelPart {
 		this.f_104202_ = other.f_104202_;
 	}
 
-	/** render */
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
-	}
-
 	/** render (with colour) */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-	}
-
-	public List<Cube> standInCubes() {
-		return Collections.unmodifiableList(cubes);
-	}
-
-	public Map<String, ModelPart> standInChildren() {
-		return Collections.unmodifiableMap(children);
 	}
 }

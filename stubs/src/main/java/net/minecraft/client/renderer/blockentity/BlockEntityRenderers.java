@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the renderer provider registered for each block entity type (EntityRenderersEvent.RegisterRenderers).
 package net.minecraft.client.renderer.blockentity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public class BlockEntityRenderers {
 	/** register */
 	public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
-	}
-
-	public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> standInProviders() {
-		return Collections.unmodifiableMap(PROVIDERS);
 	}
 
 	/** Builds the renderer registered for this block entity type; null when none is registered. */

@@ -10,8 +10,6 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	/** shadowRadius */
 	protected float f_114477_;
-	/** shadowStrength */
-	protected float f_114478_ = 1.0F;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
@@ -21,9 +19,5 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** render */
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-	}
-
-	public float standInShadowRadius() {
-		return f_114477_;
 	}
 }

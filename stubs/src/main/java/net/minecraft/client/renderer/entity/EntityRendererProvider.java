@@ -27,9 +27,5 @@ public interface EntityRendererProvider<T extends Entity> {
 		public ModelPart m_174023_(ModelLayerLocation location) {
 			return modelSet.m_171103_(location);
 		}
-
-		public EntityModelSet getModelSet() {
-			return modelSet;
-		}
 	}
 }

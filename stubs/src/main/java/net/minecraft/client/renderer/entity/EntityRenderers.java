@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the renderer provider registered for each entity type (EntityRenderersEvent.RegisterRenderers).
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,10 +13,6 @@ public class EntityRenderers {
 	/** register */
 	public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
-	}
-
-	public static Map<EntityType<?>, EntityRendererProvider<?>> standInProviders() {
-		return Collections.unmodifiableMap(PROVIDERS);
 	}
 
 	/** Builds the renderer registered for this entity type (its model layers are baked); null when none is registered. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): item model properties registered per item and property name, for a test to read and call.
 package net.minecraft.client.renderer.item;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,9 +20,5 @@ public class ItemProperties {
 	public static ItemPropertyFunction getProperty(Item item, ResourceLocation name) {
 		Map<ResourceLocation, ItemPropertyFunction> map = PROPERTIES.get(item);
 		return map == null ? null : map.get(name);
-	}
-
-	public static Map<ResourceLocation, ItemPropertyFunction> standInProperties(Item item) {
-		return Collections.unmodifiableMap(PROPERTIES.getOrDefault(item, Map.of()));
 	}
 }

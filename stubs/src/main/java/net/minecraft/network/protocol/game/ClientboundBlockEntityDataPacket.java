@@ -22,20 +22,4 @@ public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacket
 	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
 		return new ClientboundBlockEntityDataPacket(blockEntity.m_58899_(), blockEntity.m_58903_(), blockEntity.m_5995_());
 	}
-
-	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-		return m_195640_(blockEntity);
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
-	public CompoundTag getTag() {
-		return tag;
-	}
 }

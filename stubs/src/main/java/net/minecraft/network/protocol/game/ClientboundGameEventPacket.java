@@ -10,15 +10,10 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 		public Type(int id) {
 			this.id = id;
 		}
-
-		public int getId() {
-			return id;
-		}
 	}
 
 	/** WIN_GAME */
 	public static final Type f_132157_ = new Type(4);
-	public static final Type WIN_GAME = f_132157_;
 
 	private final Type event;
 	private final float param;
@@ -26,13 +21,5 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 	public ClientboundGameEventPacket(Type event, float param) {
 		this.event = event;
 		this.param = param;
-	}
-
-	public Type getEvent() {
-		return event;
-	}
-
-	public float getParam() {
-		return param;
 	}
 }

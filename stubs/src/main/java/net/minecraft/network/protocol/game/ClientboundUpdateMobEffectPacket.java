@@ -12,12 +12,4 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 		this.entityId = entityId;
 		this.effect = effect;
 	}
-
-	public int getEntityId() {
-		return entityId;
-	}
-
-	public MobEffectInstance getEffect() {
-		return effect;
-	}
 }

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -30,20 +29,6 @@ public class Inventory implements Container {
 	/** getSelected */
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public ItemStack getSelected() {
-		return m_36056_();
-	}
-
-	/** getSelectionSize */
-	public static int m_36059_() {
-		return 9;
-	}
-
-	/** getArmor */
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
 	}
 
 	/** getFreeSlot: the first empty main slot, or -1 */
@@ -74,10 +59,6 @@ public class Inventory implements Container {
 	/** add: merges into matching stacks, then empty slots; what fits is taken from the stack; true if all fit */
 	public boolean m_36054_(ItemStack stack) {
 		return m_36040_(-1, stack);
-	}
-
-	public boolean add(ItemStack stack) {
-		return m_36054_(stack);
 	}
 
 	/** add at a slot (-1: anywhere) */
@@ -135,19 +116,6 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	public boolean contains(ItemStack stack) {
-		return m_36063_(stack);
-	}
-
-	/** contains (predicate) */
-	public boolean m_216874_(Predicate<ItemStack> predicate) {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (predicate.test(s))
-					return true;
-		return false;
-	}
-
 	/**
 	 * clearOrCountMatchingItems: removes up to max matching items (max 0: only counts; -1: all) from the inventory,
 	 * the carried stack and the given crafting grid; returns how many.
@@ -189,24 +157,12 @@ public class Inventory implements Container {
 		return m_36022_(predicate, max, craftSlots);
 	}
 
-	/** findSlotMatchingItem */
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); ++i)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, f_35974_.get(i)))
-				return i;
-		return -1;
-	}
-
 	/** tick: every stack's inventoryTick (slot within its compartment; selected for the hand's hotbar slot) */
 	public void m_36068_() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); ++i)
 				if (!list.get(i).m_41619_())
 					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && f_35977_ == i);
-	}
-
-	public void tick() {
-		m_36068_();
 	}
 
 	/** The stack an equipment slot shows. */
@@ -255,10 +211,6 @@ public class Inventory implements Container {
 		return ItemStack.f_41583_;
 	}
 
-	public ItemStack getItem(int slot) {
-		return m_8020_(slot);
-	}
-
 	@Override
 	public ItemStack m_7407_(int slot, int amount) {
 		ItemStack s = m_8020_(slot);
@@ -288,27 +240,7 @@ public class Inventory implements Container {
 		}
 	}
 
-	public void setItem(int slot, ItemStack stack) {
-		m_6836_(slot, stack);
-	}
-
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return player == f_35978_;
-	}
-
-	@Override
-	public void m_6211_() {
-		for (NonNullList<ItemStack> list : compartments)
-			list.clear();
-	}
-
-	/** countItem */
-	public int countItem(Item item) {
-		return m_18947_(item);
 	}
 }

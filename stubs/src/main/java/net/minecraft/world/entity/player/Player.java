@@ -3,9 +3,6 @@
 // the cooldowns' countdown, then PlayerTickEvent END.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
@@ -34,7 +31,6 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
-	private final List<Component> messages = new ArrayList<>();
 	/** inventoryMenu */
 	public final InventoryMenu f_36095_;
 	public final InventoryMenu inventoryMenu;
@@ -56,10 +52,6 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1f).m_22266_(Attributes.f_22283_)
 				.m_22266_(Attributes.f_22286_).m_22266_(Attributes.f_22282_)
 				.m_22266_(ForgeMod.ENTITY_REACH.get());
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		return m_36340_();
 	}
 
 	/** getGameProfile */
@@ -86,14 +78,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
-	/** onUpdateAbilities */
-	public void m_6885_() {
-	}
-
 	/** getCooldowns */
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
@@ -108,36 +92,9 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public FoodData getFoodData() {
-		return foodData;
-	}
-
 	/** canEat */
 	public boolean m_36391_(boolean canAlwaysEat) {
 		return abilities.f_35934_ || canAlwaysEat || foodData.m_38721_();
-	}
-
-	/** eat: food goes to the food data, the stack shrinks (not in creative) */
-	@Override
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		foodData.m_38712_(stack.m_41720_(), stack);
-		if (!abilities.f_35937_)
-			stack.m_41774_(1);
-		return stack;
-	}
-
-	/** isCreative */
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean isCreative() {
-		return m_7500_();
-	}
-
-	/** isSpectator */
-	public boolean m_5833_() {
-		return false;
 	}
 
 	@Override
@@ -158,18 +115,9 @@ public abstract class Player extends LivingEntity {
 		inventory.setBySlot(slot, stack == null ? ItemStack.f_41583_ : stack);
 	}
 
-	/** addItem: into the inventory */
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** drop: the stack as an item entity at the player's eyes, added to the level */
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
 		return m_7197_(stack, false, includeThrowerName);
-	}
-
-	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-		return m_36176_(stack, includeThrowerName);
 	}
 
 	/** drop */
@@ -186,29 +134,6 @@ public abstract class Player extends LivingEntity {
 
 	// ---- messages and menus ----
 
-	/** displayClientMessage: kept in messages() */
-	public void m_5661_(Component message, boolean actionBar) {
-		messages.add(message);
-	}
-
-	public void displayClientMessage(Component message, boolean actionBar) {
-		m_5661_(message, actionBar);
-	}
-
-	/** sendSystemMessage: kept in messages() */
-	public void m_213846_(Component message) {
-		messages.add(message);
-	}
-
-	public void sendSystemMessage(Component message) {
-		m_213846_(message);
-	}
-
-	/** The messages shown to this player so far (stand-in: what a test reads). */
-	public List<Component> messages() {
-		return messages;
-	}
-
 	/** closeContainer: the open menu is closed; the inventory menu is open again (for the client's player, its screen closes too) */
 	public void m_6915_() {
 		if (f_36096_ != f_36095_)
@@ -216,10 +141,6 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 		if (net.minecraft.client.Minecraft.m_91087_().f_91074_ == this)
 			net.minecraft.client.Minecraft.m_91087_().m_91152_(null);
-	}
-
-	public void closeContainer() {
-		m_6915_();
 	}
 
 	// ---- ticking ----

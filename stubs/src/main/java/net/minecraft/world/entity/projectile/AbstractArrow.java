@@ -25,26 +25,13 @@ public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	/** inGroundTime */
 	protected int f_36704_;
-	/** pickup */
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
 	private int knockback;
 	private byte pierceLevel;
-	private boolean critArrow;
 	private final Set<Integer> piercedEntities = new HashSet<>();
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
-	}
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) {
-		this(type, level);
-		this.m_6034_(x, y, z);
-	}
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
-		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-		this.m_5602_(shooter);
 	}
 
 	/** setBaseDamage */
@@ -52,63 +39,9 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public void setBaseDamage(double damage) {
-		m_36781_(damage);
-	}
-
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	/** setKnockback */
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void setKnockback(int knockback) {
-		m_36735_(knockback);
-	}
-
-	/** getKnockback */
-	public int m_150123_() {
-		return knockback;
-	}
-
-	public int getKnockback() {
-		return knockback;
-	}
-
-	/** setPierceLevel */
-	public void m_36767_(byte level) {
-		this.pierceLevel = level;
-	}
-
-	public void setPierceLevel(byte level) {
-		m_36767_(level);
-	}
-
-	/** getPierceLevel */
-	public byte m_36796_() {
-		return pierceLevel;
-	}
-
-	/** setCritArrow */
-	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
-	}
-
-	public void setCritArrow(boolean crit) {
-		m_36762_(crit);
-	}
-
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	/** getPickupItem: the item picked up from the ground */
@@ -208,9 +141,5 @@ public abstract class AbstractArrow extends Projectile {
 			}
 		}
 		return hit;
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

@@ -25,16 +25,8 @@ public abstract class Projectile extends Entity {
 		this.ownerUUID = owner != null ? owner.m_20148_() : null;
 	}
 
-	public void setOwner(Entity owner) {
-		m_5602_(owner);
-	}
-
 	/** getOwner */
 	public Entity m_19749_() {
-		return owner;
-	}
-
-	public Entity getOwner() {
 		return owner;
 	}
 
@@ -47,19 +39,6 @@ public abstract class Projectile extends Entity {
 		Vec3 motion = dir.m_82490_(velocity);
 		m_20256_(motion);
 		faceMotion(motion);
-	}
-
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
-	/** shootFromRotation: along where the shooter looks */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
-		double x = -Math.sin(yaw) * Math.cos(pitch);
-		double y = -Math.sin(Math.toRadians(xRot + roll));
-		double z = Math.cos(yaw) * Math.cos(pitch);
-		m_6686_(x, y, z, velocity, inaccuracy);
 	}
 
 	protected void faceMotion(Vec3 motion) {

@@ -29,10 +29,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			Collections.addAll(this.controllers, controllers);
 			return this;
 		}
-
-		public ControllerRegistrar remove(String name) {
-			this.controllers.removeIf(c -> c.getName().equals(name));
-			return this;
-		}
 	}
 }

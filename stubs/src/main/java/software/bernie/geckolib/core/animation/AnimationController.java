@@ -6,7 +6,7 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 
 	@FunctionalInterface
@@ -22,14 +22,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected RawAnimation currentRawAnimation;
 	protected boolean needsAnimationReload;
 
-	public AnimationController(T animatable, AnimationStateHandler<T> animationHandler) {
-		this(animatable, "base_controller", 0, animationHandler);
-	}
-
-	public AnimationController(T animatable, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this(animatable, "base_controller", transitionTickTime, animationHandler);
-	}
-
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
 		this.name = name;
@@ -43,10 +35,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	/** A new animation (or any after forceAnimationReset) starts transitioning in; null or empty stops the controller. */
@@ -68,11 +56,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void stop() {
 		this.animationState = State.STOPPED;
-	}
-
-	public AnimationController<T> transitionLength(int ticks) {
-		this.transitionLength = ticks;
-		return this;
 	}
 
 	/** Runs the handler once (as a render frame does): STOP stops the controller, CONTINUE lets a transitioning animation run. */

@@ -25,20 +25,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
-	}
-
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public boolean isMoving() {
@@ -63,20 +51,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		extraData.put(dataTicket, data);
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		controller.setAnimation(animation);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
-	}
-
-	public boolean isCurrentAnimation(RawAnimation animation) {
-		return animation != null && animation.equals(controller.getCurrentRawAnimation());
-	}
-
-	public void resetCurrentAnimation() {
-		controller.forceAnimationReset();
 	}
 }

@@ -29,22 +29,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		stages.add(new Stage(animationName, "hold_on_last_frame", 1));
-		return this;
-	}
-
-	public RawAnimation thenPlayXTimes(String animationName, int times) {
-		for (int i = 0; i < times; i++)
-			thenPlay(animationName);
-		return this;
-	}
-
-	public RawAnimation thenWait(int ticks) {
-		stages.add(new Stage("internal.wait", "wait", ticks));
-		return this;
-	}
-
 	public List<Stage> getAnimationStages() {
 		return Collections.unmodifiableList(stages);
 	}

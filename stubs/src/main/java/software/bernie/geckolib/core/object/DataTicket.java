@@ -10,14 +10,6 @@ public class DataTicket<D> {
 		this.objectType = objectType;
 	}
 
-	public String id() {
-		return id;
-	}
-
-	public Class<? extends D> objectType() {
-		return objectType;
-	}
-
 	@Override
 	public String toString() {
 		return "DataTicket[" + id + "]";

@@ -80,22 +80,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			this.f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
 	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
-
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
-
-	public int standInLeftPos() {
-		return f_97735_;
-	}
-
-	public int standInTopPos() {
-		return f_97736_;
-	}
 }

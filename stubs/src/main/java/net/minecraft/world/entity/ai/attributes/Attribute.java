@@ -22,19 +22,9 @@ public class Attribute {
 		return this;
 	}
 
-	/** isClientSyncable */
-	public boolean m_22086_() {
-		return syncable;
-	}
-
 	/** sanitizeValue */
 	public double m_6740_(double value) {
 		return value;
-	}
-
-	/** getDescriptionId */
-	public String m_22087_() {
-		return descriptionId;
 	}
 
 	@Override

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): an attribute on one entity: base value and modifiers by UUID.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
 
@@ -22,17 +20,8 @@ public class AttributeInstance {
 		this.onDirty = onDirty;
 	}
 
-	/** getAttribute */
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	/** getBaseValue */
 	public double m_22115_() {
-		return baseValue;
-	}
-
-	public double getBaseValue() {
 		return baseValue;
 	}
 
@@ -44,15 +33,6 @@ public class AttributeInstance {
 		}
 	}
 
-	public void setBaseValue(double value) {
-		m_22100_(value);
-	}
-
-	/** getModifiers */
-	public Set<AttributeModifier> m_22122_() {
-		return Set.copyOf(modifiers.values());
-	}
-
 	/** getModifier */
 	public AttributeModifier m_22111_(UUID id) {
 		return modifiers.get(id);
@@ -61,10 +41,6 @@ public class AttributeInstance {
 	/** hasModifier */
 	public boolean m_22109_(AttributeModifier modifier) {
 		return modifiers.containsKey(modifier.m_22209_());
-	}
-
-	public boolean hasModifier(AttributeModifier modifier) {
-		return m_22109_(modifier);
 	}
 
 	private void add(AttributeModifier modifier) {
@@ -78,27 +54,9 @@ public class AttributeInstance {
 		add(modifier);
 	}
 
-	public void addTransientModifier(AttributeModifier modifier) {
-		m_22118_(modifier);
-	}
-
-	/** addPermanentModifier */
-	public void m_22125_(AttributeModifier modifier) {
-		add(modifier);
-		permanent.put(modifier.m_22209_(), modifier);
-	}
-
-	public void addPermanentModifier(AttributeModifier modifier) {
-		m_22125_(modifier);
-	}
-
 	/** removeModifier */
 	public void m_22130_(AttributeModifier modifier) {
 		m_22120_(modifier.m_22209_());
-	}
-
-	public void removeModifier(AttributeModifier modifier) {
-		m_22130_(modifier);
 	}
 
 	/** removeModifier by UUID */
@@ -106,16 +64,6 @@ public class AttributeInstance {
 		if (modifiers.remove(id) != null)
 			changed();
 		permanent.remove(id);
-	}
-
-	public void removeModifier(UUID id) {
-		m_22120_(id);
-	}
-
-	/** removeModifiers: all of them */
-	public void m_22132_() {
-		for (UUID id : new ArrayList<>(modifiers.keySet()))
-			m_22120_(id);
 	}
 
 	/** getModifiers of one operation */
@@ -134,20 +82,6 @@ public class AttributeInstance {
 		for (AttributeModifier m : getModifiers(AttributeModifier.Operation.MULTIPLY_TOTAL))
 			r *= 1.0 + m.m_22218_();
 		return attribute.m_6740_(r);
-	}
-
-	public double getValue() {
-		return m_22135_();
-	}
-
-	/** replaceFrom: copies base value and modifiers of another instance */
-	public void m_22102_(AttributeInstance other) {
-		baseValue = other.baseValue;
-		modifiers.clear();
-		modifiers.putAll(other.modifiers);
-		permanent.clear();
-		permanent.putAll(other.permanent);
-		changed();
 	}
 
 	private void changed() {

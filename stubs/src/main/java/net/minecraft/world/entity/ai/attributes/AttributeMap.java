@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): the attribute instances of one entity.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -25,25 +24,9 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> supplier.m_22250_(onDirty, a));
 	}
 
-	/** hasAttribute */
-	public boolean m_22171_(Attribute attribute) {
-		return instances.get(attribute) != null || supplier.m_22258_(attribute);
-	}
-
 	/** getValue */
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = m_22146_(attribute);
 		return instance != null ? instance.m_22135_() : supplier.m_22245_(attribute);
-	}
-
-	/** getBaseValue */
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = m_22146_(attribute);
-		return instance != null ? instance.m_22115_() : supplier.m_22245_(attribute);
-	}
-
-	/** The instances made so far. */
-	public Collection<AttributeInstance> instances() {
-		return instances.values();
 	}
 }

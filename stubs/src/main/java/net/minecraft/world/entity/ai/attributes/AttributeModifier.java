@@ -10,10 +10,6 @@ public class AttributeModifier {
 	private final double amount;
 	private final Operation operation;
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), () -> name, amount, operation);
-	}
-
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this(id, () -> name, amount, operation);
 	}
@@ -30,16 +26,8 @@ public class AttributeModifier {
 		return id;
 	}
 
-	public UUID getId() {
-		return id;
-	}
-
 	/** getName */
 	public String m_22214_() {
-		return name.get();
-	}
-
-	public String getName() {
 		return name.get();
 	}
 
@@ -48,16 +36,8 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public double getAmount() {
-		return amount;
-	}
-
 	/** getOperation */
 	public Operation m_22217_() {
-		return operation;
-	}
-
-	public Operation getOperation() {
 		return operation;
 	}
 
@@ -84,15 +64,5 @@ public class AttributeModifier {
 		MULTIPLY_BASE,
 		/** value *= 1 + amount, for each */
 		MULTIPLY_TOTAL;
-
-		/** toValue */
-		public int m_22235_() {
-			return ordinal();
-		}
-
-		/** fromValue */
-		public static Operation m_22236_(int v) {
-			return values()[v];
-		}
 	}
 }

@@ -12,11 +12,6 @@ public class AttributeSupplier {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	/** hasAttribute */
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** getBaseValue */
 	public double m_22245_(Attribute attribute) {
 		Double v = values.get(attribute);
@@ -33,11 +28,6 @@ public class AttributeSupplier {
 		AttributeInstance instance = new AttributeInstance(attribute, onDirty);
 		instance.m_22100_(v);
 		return instance;
-	}
-
-	/** The attributes and their base values. */
-	public Map<Attribute, Double> values() {
-		return values;
 	}
 
 	/** builder */
@@ -62,33 +52,15 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public Builder add(Attribute attribute) {
-			return m_22266_(attribute);
-		}
-
 		/** add with a base value */
 		public Builder m_22268_(Attribute attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}
 
-		public Builder add(Attribute attribute, double value) {
-			return m_22268_(attribute, value);
-		}
-
-		/** Forge: combine another builder into this one */
-		public Builder combine(Builder other) {
-			values.putAll(other.values);
-			return this;
-		}
-
 		/** build */
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(values);
-		}
-
-		public AttributeSupplier build() {
-			return m_22265_();
 		}
 	}
 }

@@ -23,15 +23,6 @@ public class DefaultAttributes {
 		return s;
 	}
 
-	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-		return m_22297_(type);
-	}
-
-	/** hasSupplier */
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type) || type == EntityType.f_20532_;
-	}
-
 	/** Sets the supplier of an entity kind (the host, from the attribute events). */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);

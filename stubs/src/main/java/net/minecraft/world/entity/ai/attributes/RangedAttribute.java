@@ -13,16 +13,6 @@ public class RangedAttribute extends Attribute {
 			throw new IllegalArgumentException("Bad range for attribute " + descriptionId);
 	}
 
-	/** getMinValue */
-	public double m_147362_() {
-		return minValue;
-	}
-
-	/** getMaxValue */
-	public double m_147363_() {
-		return maxValue;
-	}
-
 	@Override
 	public double m_6740_(double value) {
 		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));

@@ -42,10 +42,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		return this.m_6555_(containerId, inventory);
 	}
 
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
 	// Forge: the container's slots as an item handler, for no side (a menu bound to this block entity asks for it)
 	private LazyOptional<?> itemHandler = LazyOptional.of(() -> createUnSidedHandler());
 

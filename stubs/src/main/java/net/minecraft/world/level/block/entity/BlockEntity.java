@@ -34,11 +34,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return f_58858_;
 	}
 
-	// getLevel
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	// setLevel
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
@@ -111,8 +106,5 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public void onLoad() {
 	}
 }

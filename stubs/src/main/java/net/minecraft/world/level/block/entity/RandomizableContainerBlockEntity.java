@@ -52,8 +52,4 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		this.m_7086_().set(slot, stack);
 		this.m_6596_();
 	}
-
-	public void m_6211_() {
-		this.m_7086_().clear();
-	}
 }

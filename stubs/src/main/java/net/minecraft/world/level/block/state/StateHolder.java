@@ -26,10 +26,6 @@ public abstract class StateHolder<O, S> {
 		return property.m_61709_().cast(value);
 	}
 
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		return this.m_61143_(property);
-	}
-
 	// setValue: the state of the same owner with this one value changed
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
@@ -41,10 +37,6 @@ public abstract class StateHolder<O, S> {
 		@SuppressWarnings("unchecked")
 		S state = (S) definition.lookup(changed);
 		return state;
-	}
-
-	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
-		return this.m_61124_(property, value);
 	}
 
 	// cycle: the next allowed value

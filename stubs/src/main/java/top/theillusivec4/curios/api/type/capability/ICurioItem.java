@@ -22,8 +22,4 @@ public interface ICurioItem {
 	default boolean canUnequip(SlotContext slotContext, ItemStack stack) {
 		return true;
 	}
-
-	default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) {
-		return false;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Curios (not the real code): finds curios worn by an entity; the standIn methods put items in and take them out of its slots.
 package top.theillusivec4.curios.api.type.util;
 
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Predicate;
@@ -18,10 +17,6 @@ public interface ICuriosHelper {
 
 	/** The first slot holding a stack that passes the filter. */
 	Optional<SlotResult> findEquippedCurio(Predicate<ItemStack> filter, LivingEntity livingEntity);
-
-	Optional<SlotResult> findFirstCurio(LivingEntity livingEntity, Item item);
-
-	List<SlotResult> findCurios(LivingEntity livingEntity, Item item);
 
 	/** Puts the stack in the slot if the item is in that slot's curios item tag (and the curio accepts): the old stack's onUnequip runs, then the new one's onEquip. */
 	boolean standInEquip(LivingEntity livingEntity, String slotId, int index, ItemStack stack);

@@ -17,8 +17,4 @@ public class BooleanProperty extends Property<Boolean> {
 	public Collection<Boolean> m_6908_() {
 		return List.of(true, false);
 	}
-
-	public String m_6940_(Boolean value) {
-		return value.toString();
-	}
 }
