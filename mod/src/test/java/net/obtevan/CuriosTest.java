@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.standin.Host;
 import net.obtevan.init.ObteVanModAttributes;
 import net.obtevan.init.ObteVanModItems;
+import net.obtevan.network.ObteVanModVariables;
 import org.junit.jupiter.api.Test;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -55,6 +56,21 @@ class CuriosTest {
 		double attack = player.m_21133_(Attributes.f_22281_);
 		assertEquals(attack * 0.2, gainWhileWorn(player, "compo_items", ObteVanModItems.YELLOW_CRYSTAL_1.get(), Attributes.f_22281_), 1e-9);
 		assertEquals(10, gainWhileWorn(player, "compo_items", ObteVanModItems.QUICKS_CARD_1.get(), ObteVanModAttributes.COOLDOWN.get()), 1e-9);
+	}
+
+	@Test
+	void aManaCrystalRaisesTheMaximumManaRegeneratesToAtTheReloadTimeAttribute() {
+		ServerPlayer player = host.addPlayer("Crystal");
+		ObteVanModVariables.PlayerVariables vars = player.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(IllegalStateException::new);
+		player.m_21051_(ObteVanModAttributes.MANARELOADTIME.get()).m_22100_(10);
+		assertTrue(curios.standInEquip(player, "compo_items", 0, new ItemStack(ObteVanModItems.MANA_CRYSTAL.get())));
+		vars.mana = 100;
+		vars.mana_reaload = 0;
+		host.tick(9);
+		assertEquals(100, vars.mana);
+		host.tick(1);
+		assertEquals(110, vars.mana);
+		assertEquals(110, player.m_21133_(ObteVanModAttributes.MANAMAX.get()));
 	}
 
 	@Test

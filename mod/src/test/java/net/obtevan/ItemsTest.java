@@ -195,6 +195,30 @@ class ItemsTest {
 		assertEquals(2, modifier(player, Attributes.f_22281_, "ebfbcab0-f448-4cb5-94fc-eb01a6afd458"));
 	}
 
+	// health a gun's shot takes from a player standing 3 blocks in front of the shooter
+	static float gunShotDamage(ServerPlayer shooter, String targetName) {
+		ServerPlayer target = host.addPlayer(targetName);
+		target.m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_() + 3);
+		shooter.m_150109_().m_36054_(new ItemStack(ObteVanModItems.WOODEN_BULLET.get()));
+		ItemStack gun = shooter.m_21205_();
+		gun.m_41720_().m_5551_(gun, level, shooter, 0);
+		host.tick(3);
+		return target.m_21233_() - target.m_21223_();
+	}
+
+	@Test
+	void theFullDuoNatureSetAddsOneRangedDamage() {
+		float plain = gunShotDamage(holding("PlainGunner", ObteVanModItems.STARTER_GUN.get(), 1900), "PlainTarget");
+		ServerPlayer dressed = holding("DuoGunner", ObteVanModItems.STARTER_GUN.get(), 2000);
+		dressed.m_8061_(EquipmentSlot.HEAD, new ItemStack(ObteVanModItems.DUO_NATURE_HELMET.get()));
+		dressed.m_8061_(EquipmentSlot.CHEST, new ItemStack(ObteVanModItems.DUO_NATURE_CHESTPLATE.get()));
+		dressed.m_8061_(EquipmentSlot.LEGS, new ItemStack(ObteVanModItems.DUO_NATURE_LEGGINGS.get()));
+		dressed.m_8061_(EquipmentSlot.FEET, new ItemStack(ObteVanModItems.DUO_NATURE_BOOTS.get()));
+		host.tick(1);
+		assertTrue(plain > 0);
+		assertEquals(plain + 1, gunShotDamage(dressed, "DuoTarget"), 1e-6);
+	}
+
 	@Test
 	void enchantmentsAreRegisteredApplyToTheirItemsAndActOnThePlayerTick() {
 		assertEquals(16, ObteVanModEnchantments.REGISTRY.getEntries().size());
