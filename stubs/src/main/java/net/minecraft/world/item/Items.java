@@ -11,6 +11,8 @@ public class Items {
 	public static final Item f_42399_ = register("bowl"); // BOWL
 	public static final Item f_42589_ = register("potion", new Item.Properties().m_41487_(1)); // POTION
 	public static final Item f_42590_ = register("glass_bottle"); // GLASS_BOTTLE
+	public static final Item f_42736_ = register("splash_potion", new Item.Properties().m_41487_(1)); // SPLASH_POTION
+	public static final Item f_42739_ = register("lingering_potion", new Item.Properties().m_41487_(1)); // LINGERING_POTION
 
 	private static Item register(String id) {
 		return register(id, new Item.Properties());
