@@ -1,9 +1,11 @@
 package net.obtevan;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -101,17 +103,34 @@ class BlocksTest {
 		assertInstanceOf(TreeChestDisplayItemRenderer.class, IClientItemExtensions.of(ObteVanModItems.TREE_CHEST.get()).getCustomRenderer());
 	}
 
+	/** the stage GrowDisplay tells (exactly one of them is true) */
+	static int stage(BlockPos pos) {
+		int stage = -1;
+		for (int i = 0; i <= 9; i++)
+			if (GROW[i].execute(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_())) {
+				assertEquals(-1, stage, "two stages at " + pos);
+				stage = i;
+			}
+		assertTrue(stage >= 0, "no stage at " + pos);
+		return stage;
+	}
+
 	@Test
-	void smallGreyTreesGrowOneStageARandomTickUpToNineAndGrowDisplayTellsTheStage() {
-		int x = 0;
-		for (RegistryObject<Block> tree : List.of(ObteVanModBlocks.SMALL_GREY_TREE, ObteVanModBlocks.GOLDEN_SMALL_GREY_TREE)) {
-			BlockPos pos = new BlockPos(x += 3, 101, -48);
-			place(tree.get(), pos);
-			for (int tick = 0; tick <= 11; tick++) {
-				for (int stage = 0; stage <= 9; stage++)
-					assertEquals(stage == Math.min(tick, 9), GROW[stage].execute(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), tree.getId() + " tick " + tick + " stage " + stage);
-				tree.get().m_213898_(level.m_8055_(pos), level, pos, level.m_213780_());
+	void smallGreyTreesGrowAsTheHostTicksUpToStageNineAndGrowDisplayTellsTheStage() {
+		List<BlockPos> trees = List.of(new BlockPos(3, 101, -48), new BlockPos(6, 101, -48));
+		place(ObteVanModBlocks.SMALL_GREY_TREE.get(), trees.get(0));
+		place(ObteVanModBlocks.GOLDEN_SMALL_GREY_TREE.get(), trees.get(1));
+		int[] stages = { stage(trees.get(0)), stage(trees.get(1)) };
+		assertArrayEquals(new int[] { 0, 0 }, stages);
+		// about 9 * 4096 / 3 = 12288 ticks a tree on average (3 random ticks per 4096 blocks a tick); the bound is far off
+		for (int tick = 0; tick < 300_000 && (stages[0] < 9 || stages[1] < 9); tick++) {
+			host.tick(1);
+			for (int i = 0; i < 2; i++) {
+				int now = stage(trees.get(i));
+				assertTrue(now >= stages[i], "a tree shrank at " + trees.get(i));
+				stages[i] = now;
 			}
 		}
+		assertArrayEquals(new int[] { 9, 9 }, stages);
 	}
 }

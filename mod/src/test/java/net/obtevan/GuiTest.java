@@ -106,19 +106,30 @@ class GuiTest {
 	}
 
 	@Test
-	void aLostPageInTheDiscoverSlotUnlocksItsPageAndIsTaken() {
+	void aLostPageInTheDiscoverSlotUnlocksItsPageWhileThePageIsOpenAndIsTaken() {
 		vars().Page_Grassland_1 = false;
 		use(ObteVanModItems.BESTIARY.get());
 		press(BestiarySelectionPageGuiMenu.guistate, "imagebutton_to_discover_button");
 		Slot slot = ((BestiaryDiscoverpageguiMenu) player.f_36096_).get().get(0);
 		slot.m_5852_(new ItemStack(ObteVanModItems.BESTIARY.get()));
-		press(BestiaryDiscoverpageguiMenu.guistate, "imagebutton_back_arrow");
+		host.tick(1);
 		assertFalse(vars().Page_Grassland_1);
 		assertEquals(ObteVanModItems.BESTIARY.get(), slot.m_7993_().m_41720_());
 		slot.m_5852_(new ItemStack(ObteVanModItems.LOST_PAGE_GRASSLAND_1.get()));
-		press(BestiaryDiscoverpageguiMenu.guistate, "imagebutton_back_arrow");
+		host.tick(1);
 		assertTrue(vars().Page_Grassland_1);
 		assertTrue(slot.m_7993_().m_41619_());
+		assertInstanceOf(BestiaryDiscoverpageguiMenu.class, player.f_36096_);
+	}
+
+	@Test
+	void theDiscoverPagesBackArrowOpensTheSelectionPage() {
+		use(ObteVanModItems.BESTIARY.get());
+		press(BestiarySelectionPageGuiMenu.guistate, "imagebutton_to_discover_button");
+		assertInstanceOf(BestiaryDiscoverpageguiMenu.class, player.f_36096_);
+		press(BestiaryDiscoverpageguiMenu.guistate, "imagebutton_back_arrow");
+		assertInstanceOf(BestiarySelectionPageGuiMenu.class, player.f_36096_);
+		assertInstanceOf(BestiarySelectionPageGuiScreen.class, Minecraft.getInstance().f_91080_);
 	}
 
 	@Test

@@ -69,7 +69,7 @@ class ItemsTest {
 
 	@Test
 	void everyItemIsRegisteredAndTheTabsListTheModsItems() {
-		assertEquals(293, ObteVanModItems.REGISTRY.getEntries().size());
+		assertEquals(301, ObteVanModItems.REGISTRY.getEntries().size());
 		for (RegistryObject<Item> item : ObteVanModItems.REGISTRY.getEntries())
 			assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId()), item.getId().toString());
 		Set<Item> listed = new HashSet<>();
@@ -78,7 +78,7 @@ class ItemsTest {
 				assertEquals("the_shattered_order", ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135827_());
 				listed.add(stack.m_41720_());
 			}
-		assertEquals(283, listed.size());
+		assertEquals(291, listed.size());
 		assertTrue(ObteVanModTabs.THE_SHATTERED_ORDER_WEAPONS.get().getDisplayItems().stream().anyMatch(s -> s.m_41720_() == ObteVanModItems.THUNDER_HAMMER.get()));
 	}
 

@@ -250,6 +250,8 @@ public class ObteVanModTabs {
 				tabData.m_246326_(ObteVanModItems.RED_LEAF.get());
 				tabData.m_246326_(ObteVanModItems.BLUE_LEAF.get());
 				tabData.m_246326_(ObteVanModItems.GREY_LEAF.get());
+				tabData.m_246326_(ObteVanModItems.ORANGE_LEAF.get());
+				tabData.m_246326_(ObteVanModItems.PURPLE_LEAF.get());
 				tabData.m_246326_(ObteVanModItems.GREEN_SMILEY_WALKER_HIDE.get());
 				tabData.m_246326_(ObteVanModItems.CYAN_SMILEY_WALKER_SKIN.get());
 				tabData.m_246326_(ObteVanModItems.RED_LEAF_FABRIC.get());
@@ -291,6 +293,12 @@ public class ObteVanModTabs {
 				tabData.m_246326_(ObteVanModItems.STURDY_RED_ROPE.get());
 				tabData.m_246326_(ObteVanModItems.BIG_GREEN_SNAKE_BONE.get());
 				tabData.m_246326_(ObteVanModItems.BONE_TOOTHPICK.get());
+				tabData.m_246326_(ObteVanModItems.BIG_GREY_BAT_TOOTH.get());
+				tabData.m_246326_(ObteVanModItems.BIG_GREY_BONE_WING.get());
+				tabData.m_246326_(ObteVanModItems.ORANGE_BONE_WING.get());
+				tabData.m_246326_(ObteVanModItems.ORANGEBATTOOTH.get());
+				tabData.m_246326_(ObteVanModItems.WHITE_BAT_TOOTH.get());
+				tabData.m_246326_(ObteVanModItems.WHITE_BONE_WING.get());
 				tabData.m_246326_(ObteVanModItems.STONE_COGS.get());
 				tabData.m_246326_(ObteVanModItems.IRON_STICK.get());
 				tabData.m_246326_(ObteVanModItems.STURDY_STICK.get());

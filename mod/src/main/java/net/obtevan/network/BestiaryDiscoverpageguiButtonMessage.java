@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.obtevan.ObteVanMod;
-import net.obtevan.procedures.UnlockPagesProcedure;
+import net.obtevan.procedures.OpenBestiarySelectionPageGuiProcedure;
 import net.obtevan.world.inventory.BestiaryDiscoverpageguiMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -63,8 +63,7 @@ public class BestiaryDiscoverpageguiButtonMessage {
 		if (!(entity.f_36096_ instanceof BestiaryDiscoverpageguiMenu))
 			return;
 		if (buttonID == 0) {
-
-			UnlockPagesProcedure.execute(entity);
+			OpenBestiarySelectionPageGuiProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -38,8 +37,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = registry(Registries.ATTRIBUTE);
 
 	static {
-		// damage types are data-driven in the game: one nobody registered is made from its id (message id = its path)
-		ForgeRegistries.<DamageType>registry(Registries.f_268580_).whenMissing(id -> new DamageType(id.m_135815_(), 0.1F));
 		// the vanilla blocks, items and enchantments the mod names, under minecraft:<id>
 		net.minecraft.world.level.block.Blocks.VANILLA.forEach((id, block) -> BLOCKS.register(new ResourceLocation("minecraft", id), block));
 		net.minecraft.world.item.Items.VANILLA.forEach((id, item) -> ITEMS.register(new ResourceLocation("minecraft", id), item));

@@ -4,6 +4,8 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import org.joml.Quaternionf;
+
 public class PoseStack {
 	private final Deque<double[]> stack = new ArrayDeque<>();
 
@@ -33,6 +35,10 @@ public class PoseStack {
 	/** translate (float) */
 	public void m_252880_(float x, float y, float z) {
 		m_85837_(x, y, z);
+	}
+
+	/** mulPose (rotations are ignored) */
+	public void m_252781_(Quaternionf rotation) {
 	}
 
 	public double standInX() {

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (not the real code): the keys of the vanilla damage types, and where the
-// damage type registry finds a type: vanilla ones by name, others from data/<ns>/damage_type/<name>.json
-// on the classpath (the mod's own); an unknown one is not found, so getHolderOrThrow throws as in the game.
+// Stand-in for Minecraft 1.20.1 (not the real code): the keys of the vanilla damage types the mod and the stand-in
+// name, and where the damage type registry finds a type: those vanilla ones, others from
+// data/<ns>/damage_type/<name>.json on the classpath (the mod's own); no other is made up, so an unknown one is not
+// found and getHolderOrThrow throws as in the game.
 package net.minecraft.world.damagesource;
 
 import java.io.IOException;
@@ -18,13 +19,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class DamageTypes {
-	private static final List<String> VANILLA = List.of("in_fire", "lightning_bolt", "on_fire", "lava", "hot_floor", "in_wall", "cramming",
-			"drown", "starve", "cactus", "fall", "fly_into_wall", "fell_out_of_world", "generic", "magic", "wither", "dragon_breath", "dry_out",
-			"sweet_berry_bush", "freeze", "stalagmite", "falling_block", "falling_anvil", "falling_stalactite", "sting", "mob_attack",
-			"mob_attack_no_aggro", "player_attack", "arrow", "trident", "mob_projectile", "fireworks", "fireball", "unattributed_fireball",
-			"wither_skull", "thrown", "indirect_magic", "thorns", "explosion", "player_explosion", "sonic_boom", "bad_respawn_point",
-			"outside_border", "generic_kill");
-
 	/** MOB_ATTACK */
 	public static final ResourceKey<DamageType> f_268464_ = key("mob_attack");
 	/** GENERIC */
@@ -37,6 +31,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("fell_out_of_world");
 	public static final ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
+	private static final List<ResourceKey<DamageType>> VANILLA = List.of(f_268464_, f_268566_, MAGIC, ARROW, ON_FIRE, LIGHTNING_BOLT, EXPLOSION, PLAYER_EXPLOSION,
+			FELL_OUT_OF_WORLD, GENERIC_KILL);
 
 	private static final Pattern MESSAGE_ID = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"");
 	private static final Pattern EXHAUSTION = Pattern.compile("\"exhaustion\"\\s*:\\s*([-0-9.eE]+)");
@@ -54,9 +50,9 @@ public class DamageTypes {
 		return ForgeRegistries.registry(Registries.f_268580_);
 	}
 
-	/** A damage type of that id: vanilla by name, else read from the classpath; null if there is none. */
+	/** A damage type of that id: one of the vanilla ones above, else read from the classpath; null if there is none. */
 	static DamageType load(ResourceLocation id) {
-		if (ResourceLocation.DEFAULT_NAMESPACE.equals(id.m_135827_()) && VANILLA.contains(id.m_135815_()))
+		if (VANILLA.stream().anyMatch(key -> key.m_135782_().equals(id)))
 			return new DamageType(id.m_135815_(), 0.1f);
 		String path = "data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json";
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();

@@ -35,6 +35,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot;
 	private float xRot;
+	/** yRotO, xRotO: the rotation at the start of the tick (what renderers lerp from) */
+	public float f_19859_;
+	public float f_19860_;
 	private boolean noGravity;
 	private boolean silent;
 	private boolean invulnerable;
@@ -363,8 +366,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 	}
 
-	/** baseTick: counts the tick, burns */
+	/** baseTick: keeps the rotation of the tick's start, counts the tick, burns */
 	public void m_6075_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
 		f_19797_++;
 		if (remainingFireTicks > 0) {
 			if (m_5825_()) {

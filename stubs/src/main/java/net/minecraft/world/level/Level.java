@@ -127,6 +127,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The positions where a block is set (stand-in: the random ticks go through them). */
+	protected List<BlockPos> standInBlockPositions() {
+		return new ArrayList<>(blocks.keySet());
+	}
+
 	/** sendBlockUpdated (nothing to send in the stand-in) */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}

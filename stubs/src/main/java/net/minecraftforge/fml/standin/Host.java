@@ -312,12 +312,14 @@ public final class Host {
 	}
 
 	/**
-	 * Runs n server ticks: ServerTickEvent START; each player's tick (the player posts PlayerTickEvent START/END);
-	 * each other entity's tick; removed entities leave the level; ServerTickEvent END.
+	 * Runs n server ticks: ServerTickEvent START; the level's random ticks (randomTick of randomly ticking blocks, at
+	 * the game's default randomTickSpeed); each player's tick (the player posts PlayerTickEvent START/END); each other
+	 * entity's tick; removed entities leave the level; ServerTickEvent END.
 	 */
 	public void tick(int n) {
 		for (int t = 0; t < n; t++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, server));
+			level.standInRandomTicks();
 			for (ServerPlayer p : new ArrayList<>(players))
 				if (!p.m_213877_())
 					p.m_8119_();
