@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,10 +23,12 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.standin.Host;
 import net.minecraftforge.registries.RegistryObject;
+import net.obtevan.entity.ArrowSmallFireEntity;
 import net.obtevan.entity.EliteGreenBossSkullSnakeEntity;
 import net.obtevan.entity.GreenBossSkullSnakeEntity;
 import net.obtevan.entity.GreenSmileyWalkerEntity;
 import net.obtevan.entity.OrangeSkullBatEntity;
+import net.obtevan.init.ObteVanModBlocks;
 import net.obtevan.init.ObteVanModEntities;
 import net.obtevan.init.ObteVanModMobEffects;
 import org.junit.jupiter.api.Test;
@@ -82,10 +85,34 @@ class EntitiesTest {
 		assertFalse(boss.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()));
 		assertEquals(0, boss.getPersistentData().m_128459_("green_boss_skull_snake"));
 		boss.m_6710_(player);
-		// the jump comes at random (one 25th tick in eight); 4000 ticks leave it no real chance to miss
-		for (int i = 0; i < 4000 && !player.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()); i++)
+		// the jump comes at random (one 25th tick in eight); 4000 ticks leave it no real chance to miss; the player is healed of its bites
+		for (int i = 0; i < 4000 && !player.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()); i++) {
+			player.m_21153_(player.m_21233_());
 			host.tick(1);
+		}
 		assertTrue(player.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()));
+		boss.m_146870_();
+	}
+
+	@Test
+	void greenBossBesideAPlayerTakesItAsTargetAndItsJumpHurtsIt() {
+		ServerPlayer player = host.addPlayer("BossPrey");
+		player.m_6034_(3000, 0, 0);
+		GreenBossSkullSnakeEntity boss = spawn(ObteVanModEntities.GREEN_BOSS_SKULL_SNAKE, 3002, 0, 0);
+		host.tick(1);
+		assertSame(player, boss.m_5448_());
+		// the jump (slowness on the boss) comes at random, one cycle in eight; the player is healed of its bites
+		for (int i = 0; i < 4000 && !boss.m_21023_(MobEffects.f_19597_); i++) {
+			player.m_21153_(player.m_21233_());
+			host.tick(1);
+		}
+		// its blow lands 18 ticks later, within the cycle
+		for (int i = 0; i < 18 && !player.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()); i++) {
+			player.m_21153_(player.m_21233_());
+			host.tick(1);
+		}
+		assertTrue(player.m_21023_(ObteVanModMobEffects.FATAL_POISON.get()));
+		assertTrue(player.m_21223_() < player.m_21233_());
 		boss.m_146870_();
 	}
 
@@ -108,16 +135,22 @@ class EntitiesTest {
 	@Test
 	void orangeSkullBatDashesAtItsTarget() {
 		ServerPlayer player = host.addPlayer("BatTarget");
-		OrangeSkullBatEntity bat = spawn(ObteVanModEntities.ORANGE_SKULL_BAT, player.m_20185_() + 10, player.m_20186_(), player.m_20189_());
+		player.m_6034_(-3000, 0, 0);
+		// beyond its follow range (16) it has no target and its count stands
+		OrangeSkullBatEntity bat = spawn(ObteVanModEntities.ORANGE_SKULL_BAT, player.m_20185_() + 20, player.m_20186_(), player.m_20189_());
 		host.tick(3);
 		assertEquals(0, bat.getPersistentData().m_128459_("white_skull_bat"));
-		bat.m_6710_(player);
+		// within it, it takes the player on its first tick and counts from the next
+		bat.m_6034_(player.m_20185_() + 10, player.m_20186_(), player.m_20189_());
 		host.tick(3);
-		assertEquals(3, bat.getPersistentData().m_128459_("white_skull_bat"));
-		// the dash comes at random (one 10th tick in eight)
-		for (int i = 0; i < 4000 && bat.m_20184_().f_82479_ == 0; i++)
+		assertSame(player, bat.m_5448_());
+		assertEquals(2, bat.getPersistentData().m_128459_("white_skull_bat"));
+		// the dash comes at random (one 10th tick in eight), towards the player (at -x); the player is healed of its bites
+		for (int i = 0; i < 4000 && bat.m_20184_().f_82479_ == 0; i++) {
+			player.m_21153_(player.m_21233_());
 			host.tick(1);
-		assertEquals(-2, bat.m_20184_().f_82479_, 1e-6);
+		}
+		assertTrue(bat.m_20184_().f_82479_ < 0);
 		bat.m_146870_();
 	}
 
@@ -149,6 +182,15 @@ class EntitiesTest {
 		assertFalse(bullet.m_213877_());
 		host.tick(60);
 		assertTrue(bullet.m_213877_());
+	}
+
+	@Test
+	void aProjectileShotIntoAWallIsGoneTheNextTick() {
+		level.m_7731_(BlockPos.m_274561_(4000, 100, 3), ObteVanModBlocks.OPENING_STREET_PLANKS.get().m_49966_(), 3);
+		ArrowSmallFireEntity arrow = spawn(ObteVanModEntities.ARROW_SMALL_FIRE, 4000.5, 100.5, 0.5);
+		arrow.m_6686_(0, 0, 1, 3, 0);
+		host.tick(1);
+		assertTrue(arrow.m_213877_());
 	}
 
 	@Test

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,15 +28,20 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fml.standin.Host;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.obtevan.entity.MagicArrowProjectileEntity;
+import net.obtevan.entity.OrangeSkullBatEntity;
 import net.obtevan.entity.StarterOrbProjectileEntity;
 import net.obtevan.entity.StarterTomeShotParticlesEntity;
 import net.obtevan.init.ObteVanModAttributes;
+import net.obtevan.init.ObteVanModBlocks;
 import net.obtevan.init.ObteVanModEnchantments;
 import net.obtevan.init.ObteVanModItems;
 import net.obtevan.init.ObteVanModMobEffects;
@@ -207,5 +215,17 @@ class ItemsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		host.tick(1);
 		assertEquals(0, modifier(player, ForgeMod.ENTITY_REACH.get(), "4d83270d-4730-46dd-8335-3c67932ba6c6"));
+	}
+
+	@Test
+	void aSpawnEggUsedOnABlockAddsItsMobAboveIt() {
+		ServerPlayer player = holding("EggUser", ObteVanModItems.ORANGE_SKULL_BAT_SPAWN_EGG.get(), 1800);
+		BlockPos pos = BlockPos.m_274561_(1800, 99, 3);
+		level.m_7731_(pos, ObteVanModBlocks.GREEN_BONE_BLOCK.get().m_49966_(), 3);
+		player.m_21205_().m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false)));
+		List<OrangeSkullBatEntity> bats = level.m_6443_(OrangeSkullBatEntity.class, new AABB(1799, 99, 2, 1802, 102, 5), e -> true);
+		assertEquals(1, bats.size());
+		assertEquals(new Vec3(1800.5, 100, 3.5), bats.get(0).m_20182_());
+		assertTrue(player.m_21205_().m_41619_());
 	}
 }

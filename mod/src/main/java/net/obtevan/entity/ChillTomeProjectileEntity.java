@@ -34,5 +34,7 @@ public class ChillTomeProjectileEntity extends AbstractArrow {
 	public void m_8119_() {
 		super.m_8119_();
 		ChillTomeProjectileWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
 	}
 }

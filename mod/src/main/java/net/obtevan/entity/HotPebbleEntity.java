@@ -37,4 +37,11 @@ public class HotPebbleEntity extends AbstractArrow implements ItemSupplier {
 		super.m_5790_(entityHitResult);
 		HotPebbleProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
 	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
 }

@@ -26,5 +26,7 @@ public class NoGravityEnemyBulletEntity extends AbstractArrow {
 	public void m_8119_() {
 		super.m_8119_();
 		NoGravityEnemyBulletWhileProjectileFlyingTickProcedure.execute(this);
+		if (this.f_36703_)
+			this.m_146870_();
 	}
 }

@@ -28,4 +28,11 @@ public class PoisonDartEntity extends AbstractArrow {
 		super.m_5790_(entityHitResult);
 		PoisonDartProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
 	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
 }

@@ -29,4 +29,11 @@ public class SparkProjectileEntity extends AbstractArrow implements ItemSupplier
 	protected ItemStack m_7941_() {
 		return PROJECTILE_ITEM;
 	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
 }

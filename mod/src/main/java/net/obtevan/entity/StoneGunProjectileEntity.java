@@ -29,4 +29,11 @@ public class StoneGunProjectileEntity extends AbstractArrow implements ItemSuppl
 	protected ItemStack m_7941_() {
 		return PROJECTILE_ITEM;
 	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
 }

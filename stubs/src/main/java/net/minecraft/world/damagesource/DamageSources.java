@@ -4,6 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
@@ -37,6 +38,11 @@ public class DamageSources {
 	/** lightningBolt */
 	public DamageSource m_269548_() {
 		return m_269079_(DamageTypes.LIGHTNING_BOLT);
+	}
+
+	/** mobAttack */
+	public DamageSource m_269333_(LivingEntity mob) {
+		return m_268998_(DamageTypes.f_268464_, mob, mob);
 	}
 
 	/** arrow */

@@ -176,6 +176,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return dimensions.f_20378_;
 	}
 
+	/** getBbWidth */
+	public float m_20205_() {
+		return dimensions.f_20377_;
+	}
+
 	/** getBoundingBox: the box of the entity's size at its position */
 	public AABB m_20191_() {
 		double w = dimensions.f_20377_ / 2.0;

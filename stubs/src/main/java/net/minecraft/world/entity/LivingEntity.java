@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real code): an entity with health, attributes, effects, hands and armour.
-// hurt takes health (less 20% per level of resistance; armour is not counted) and calls die at 0, which posts
-// Forge's LivingDeathEvent; each tick posts LivingTickEvent, runs baseTick (effects count down and apply,
-// the dead are removed after 20 ticks), the item in use, then aiStep.
+// hurt takes health (less 20% per level of resistance; armour is not counted) and plays the hurt sound, or at 0
+// the death sound and calls die, which posts Forge's LivingDeathEvent; each tick posts LivingTickEvent, runs
+// baseTick (effects count down and apply, the dead are removed after 20 ticks), the item in use, then aiStep.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -129,9 +132,22 @@ public abstract class LivingEntity extends Entity {
 		if (amount <= 0.0f)
 			return false;
 		m_21153_(health - amount);
+		SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
+		if (sound != null && m_9236_() != null)
+			m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, this instanceof Enemy ? SoundSource.HOSTILE : SoundSource.NEUTRAL, 1.0f, 1.0f);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	/** getHurtSound: none unless a kind gives one */
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound: none unless a kind gives one */
+	protected SoundEvent m_5592_() {
+		return null;
 	}
 
 	/** die: posts LivingDeathEvent (cancelling keeps it alive); the body goes after tickDeath */

@@ -1,16 +1,22 @@
-// Stand-in for Minecraft 1.20.1 (not the real code): a living entity with a target; the stand-in runs no AI goals.
+// Stand-in for Minecraft 1.20.1 (not the real code): a living entity with a target and goals. On the server its
+// aiStep runs the target selector, then the goal selector; doHurtTarget hurts by its attack damage.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
 	/** xpReward */
 	protected int f_21364_;
+	/** goalSelector */
+	protected final GoalSelector f_21345_ = new GoalSelector();
+	/** targetSelector */
+	protected final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -36,6 +42,21 @@ public abstract class Mob extends LivingEntity {
 	/** setTarget */
 	public void m_6710_(LivingEntity target) {
 		this.target = target;
+	}
+
+	/** doHurtTarget: a mob attack by the ATTACK_DAMAGE attribute */
+	public boolean m_7327_(Entity target) {
+		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
+	}
+
+	/** aiStep: a living mob on the server runs its target goals, then its other goals (serverAiStep) */
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		if (!m_21224_() && m_9236_() != null && !m_9236_().m_5776_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+		}
 	}
 
 	/** finalizeSpawn: called when a mob is spawned (EntityType.spawn) */

@@ -38,6 +38,11 @@ public class UseOnContext {
 		return hitResult.m_82425_();
 	}
 
+	// getClickedFace
+	public Direction m_43719_() {
+		return hitResult.m_82434_();
+	}
+
 	// getItemInHand
 	public ItemStack m_43722_() {
 		return itemStack;
