@@ -4,13 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.standin.Host;
+import net.obtevan.init.ObteVanModAttributes;
 import net.obtevan.init.ObteVanModKeyMappings;
 import net.obtevan.network.ObteVanModVariables;
 import org.junit.jupiter.api.Test;
@@ -45,6 +51,22 @@ class VariablesTest {
 		GuiGraphics shown = draw();
 		assertEquals(5, shown.standInTextures().stream().filter(t -> t.m_135815_().endsWith("mana_bar_step.png")).count());
 		assertEquals(3, shown.standInTextures().stream().filter(t -> t.m_135815_().endsWith("energy_bar_step.png")).count());
+		UUID raise = UUID.randomUUID();
+		for (Attribute max : List.of(ObteVanModAttributes.MANAMAX.get(), ObteVanModAttributes.ENERGYMAX.get()))
+			player.m_21051_(max).m_22118_(new AttributeModifier(raise, "raise", 10, AttributeModifier.Operation.ADDITION));
+		try {
+			// a maximum of 110: 100 is 9 tenths of it, 110 all 10
+			for (int[] step : new int[][] {{100, 9}, {110, 10}}) {
+				vars(player).mana = step[0];
+				vars(player).energy = step[0];
+				shown = draw();
+				assertEquals(step[1], shown.standInTextures().stream().filter(t -> t.m_135815_().endsWith("mana_bar_step.png")).count());
+				assertEquals(step[1], shown.standInTextures().stream().filter(t -> t.m_135815_().endsWith("energy_bar_step.png")).count());
+			}
+		} finally {
+			player.m_21051_(ObteVanModAttributes.MANAMAX.get()).m_22120_(raise);
+			player.m_21051_(ObteVanModAttributes.ENERGYMAX.get()).m_22120_(raise);
+		}
 		vars(player).Show_Gold_Overlay = false;
 		assertTrue(draw().standInTextures().isEmpty());
 	}

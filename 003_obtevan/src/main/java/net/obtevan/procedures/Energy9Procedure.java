@@ -1,6 +1,8 @@
 package net.obtevan.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.obtevan.init.ObteVanModAttributes;
 import net.obtevan.network.ObteVanModVariables;
 
 public class Energy9Procedure {
@@ -9,7 +11,6 @@ public class Energy9Procedure {
 			return false;
 		return ((entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ObteVanModVariables.PlayerVariables())).energy >= 9
-						* (((entity.getCapability(ObteVanModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new ObteVanModVariables.PlayerVariables())).max_energy / 10)));
+						* (((LivingEntity) entity).m_21051_(ObteVanModAttributes.ENERGYMAX.get()).m_22135_() / 10));
 	}
 }
