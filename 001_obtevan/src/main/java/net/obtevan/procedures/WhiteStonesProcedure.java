@@ -36,7 +36,7 @@ public class WhiteStonesProcedure {
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(new AttributeModifier(UUID.fromString("c99839e1-98bc-4265-9419-098359835ae0"), "white_stone_1", 10, AttributeModifier.Operation.ADDITION)))
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 						.m_22118_(new AttributeModifier(UUID.fromString("c99839e1-98bc-4265-9419-098359835ae0"), "white_stone_1", 10, AttributeModifier.Operation.ADDITION));
-		} else {
+		} else if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22109_(new AttributeModifier(UUID.fromString("c99839e1-98bc-4265-9419-098359835ae0"), "white_stone_1", 10, AttributeModifier.Operation.ADDITION))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22130_(new AttributeModifier(UUID.fromString("c99839e1-98bc-4265-9419-098359835ae0"), "white_stone_1", 10, AttributeModifier.Operation.ADDITION));
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20 && entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - 10));
