@@ -100,6 +100,24 @@ class CuriosTest {
 	}
 
 	@Test
+	void takingOffOneHealthBonusKeepsTheHealthThatTheOthersStillAllow() {
+		ServerPlayer player = host.addPlayer("Hale");
+		curios.standInEquip(player, "heart_slot", 0, new ItemStack(ObteVanModItems.HEART_CONTAINER.get()));
+		curios.standInEquip(player, "compo_items", 0, new ItemStack(ObteVanModItems.WHITE_STONE_1.get()));
+		host.tick(1);
+		player.m_21153_(50);
+		curios.standInUnequip(player, "compo_items", 0);
+		host.tick(5);
+		assertEquals(40, player.m_21223_(), 1e-6);
+		curios.standInEquip(player, "compo_items", 0, new ItemStack(ObteVanModItems.WHITE_STONE_1.get()));
+		host.tick(1);
+		player.m_21153_(50);
+		curios.standInUnequip(player, "heart_slot", 0);
+		host.tick(1);
+		assertEquals(30, player.m_21223_(), 1e-6);
+	}
+
+	@Test
 	void aSlotRefusesItemsNotInItsTag() {
 		ServerPlayer player = host.addPlayer("Picky");
 		assertFalse(curios.standInEquip(player, "heart_slot", 0, new ItemStack(ObteVanModItems.WHITE_STONE_1.get())));

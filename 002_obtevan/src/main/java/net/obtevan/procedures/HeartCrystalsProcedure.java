@@ -39,9 +39,9 @@ public class HeartCrystalsProcedure {
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null).m_22109_(new AttributeModifier(UUID.fromString("0c584259-ac5b-46ef-aa41-10ed431266da"), "heart_crystal_0", 4, AttributeModifier.Operation.ADDITION))) {
 				((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(Attributes.f_22276_) : null)).m_22130_(new AttributeModifier(UUID.fromString("0c584259-ac5b-46ef-aa41-10ed431266da"), "heart_crystal_0", 4, AttributeModifier.Operation.ADDITION));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() - _livEnt.m_21233_() : -1) > 0) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(20);
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 		}
@@ -52,9 +52,9 @@ public class HeartCrystalsProcedure {
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null).m_22109_(new AttributeModifier(UUID.fromString("927d13ac-ed06-4097-b000-fea523de1313"), "heart_crystal_1", 20, AttributeModifier.Operation.ADDITION))) {
 				((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(Attributes.f_22276_) : null)).m_22130_(new AttributeModifier(UUID.fromString("927d13ac-ed06-4097-b000-fea523de1313"), "heart_crystal_1", 20, AttributeModifier.Operation.ADDITION));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() - _livEnt.m_21233_() : -1) > 0) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(20);
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 		}
@@ -65,9 +65,9 @@ public class HeartCrystalsProcedure {
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null).m_22109_(new AttributeModifier(UUID.fromString("6f2acba6-67b5-4b7c-b561-ca4af0836802"), "heart_crystal_2", 80, AttributeModifier.Operation.ADDITION))) {
 				((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(Attributes.f_22276_) : null)).m_22130_(new AttributeModifier(UUID.fromString("6f2acba6-67b5-4b7c-b561-ca4af0836802"), "heart_crystal_2", 80, AttributeModifier.Operation.ADDITION));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() - _livEnt.m_21233_() : -1) > 0) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(20);
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 		}
@@ -78,9 +78,9 @@ public class HeartCrystalsProcedure {
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null).m_22109_(new AttributeModifier(UUID.fromString("7e9b9480-7e4f-4040-bf61-65f241b23d92"), "heart_crystal_3", 180, AttributeModifier.Operation.ADDITION))) {
 				((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(Attributes.f_22276_) : null)).m_22130_(new AttributeModifier(UUID.fromString("7e9b9480-7e4f-4040-bf61-65f241b23d92"), "heart_crystal_3", 180, AttributeModifier.Operation.ADDITION));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 20) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() - _livEnt.m_21233_() : -1) > 0) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_(20);
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 		}
