@@ -35,13 +35,17 @@ public class GroundbreakerHammerProcedure {
 		// Modifier amount is half the enchantment level of the main-hand item
 		if (1 <= (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get()))) {
+			AttributeModifier _groundbreaker = ((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22111_(UUID.fromString("3d9aeeab-a894-4b31-bb1c-1a5652d2fc87"));
+			if (_groundbreaker != null && _groundbreaker.m_22218_() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get())) / 2.0)
+				((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22120_(UUID.fromString("3d9aeeab-a894-4b31-bb1c-1a5652d2fc87"));
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("3d9aeeab-a894-4b31-bb1c-1a5652d2fc87"), "groundbreaker",
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get())) / 2, AttributeModifier.Operation.ADDITION))) {
+							.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get())) / 2.0, AttributeModifier.Operation.ADDITION))) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22282_)
 						.m_22118_(new AttributeModifier(UUID.fromString("3d9aeeab-a894-4b31-bb1c-1a5652d2fc87"), "groundbreaker",
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-										.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get())) / 2, AttributeModifier.Operation.ADDITION));
+										.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get())) / 2.0, AttributeModifier.Operation.ADDITION));
 			}
 		} else if (0 == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ObteVanModEnchantments.GROUNDBREAKER.get()))) {
