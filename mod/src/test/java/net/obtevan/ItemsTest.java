@@ -239,6 +239,15 @@ class ItemsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		host.tick(1);
 		assertEquals(0, modifier(player, ForgeMod.ENTITY_REACH.get(), "4d83270d-4730-46dd-8335-3c67932ba6c6"));
+		// an odd level gives its half; a whip of another level taken straight into the hand gives its own
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ObteVanModItems.STARTER_WHIP.get()));
+		player.m_21205_().m_41663_(ObteVanModEnchantments.LONG_LASH.get(), 3);
+		host.tick(1);
+		assertEquals(1.5, modifier(player, ForgeMod.ENTITY_REACH.get(), "4d83270d-4730-46dd-8335-3c67932ba6c6"));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ObteVanModItems.STARTER_WHIP.get()));
+		player.m_21205_().m_41663_(ObteVanModEnchantments.LONG_LASH.get(), 2);
+		host.tick(1);
+		assertEquals(1, modifier(player, ForgeMod.ENTITY_REACH.get(), "4d83270d-4730-46dd-8335-3c67932ba6c6"));
 	}
 
 	@Test

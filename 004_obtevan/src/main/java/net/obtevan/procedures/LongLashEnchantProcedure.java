@@ -35,13 +35,17 @@ public class LongLashEnchantProcedure {
 		// Extra reach is half the enchantment level of the main-hand item
 		if (1 <= (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get()))) {
+			AttributeModifier _longLash = ((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22111_(UUID.fromString("4d83270d-4730-46dd-8335-3c67932ba6c6"));
+			if (_longLash != null && _longLash.m_22218_() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+					.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get())) / 2.0)
+				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22120_(UUID.fromString("4d83270d-4730-46dd-8335-3c67932ba6c6"));
 			if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("4d83270d-4730-46dd-8335-3c67932ba6c6"), "long_lash",
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get())) / 2, AttributeModifier.Operation.ADDITION))) {
+							.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get())) / 2.0, AttributeModifier.Operation.ADDITION))) {
 				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
 						.m_22118_(new AttributeModifier(UUID.fromString("4d83270d-4730-46dd-8335-3c67932ba6c6"), "long_lash",
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-										.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get())) / 2, AttributeModifier.Operation.ADDITION));
+										.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get())) / 2.0, AttributeModifier.Operation.ADDITION));
 			}
 		} else if (0 == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ObteVanModEnchantments.LONG_LASH.get()))) {
