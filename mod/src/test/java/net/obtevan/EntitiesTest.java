@@ -140,6 +140,10 @@ class EntitiesTest {
 		OrangeSkullBatEntity bat = spawn(ObteVanModEntities.ORANGE_SKULL_BAT, player.m_20185_() + 20, player.m_20186_(), player.m_20189_());
 		host.tick(3);
 		assertEquals(0, bat.getPersistentData().m_128459_("white_skull_bat"));
+		// nor does it dash at no one when its count stands at the dash tick
+		bat.getPersistentData().m_128347_("white_skull_bat", 10);
+		host.tick(200);
+		bat.getPersistentData().m_128347_("white_skull_bat", 0);
 		// within it, it takes the player on its first tick and counts from the next
 		bat.m_6034_(player.m_20185_() + 10, player.m_20186_(), player.m_20189_());
 		host.tick(3);
@@ -151,6 +155,10 @@ class EntitiesTest {
 			host.tick(1);
 		}
 		assertTrue(bat.m_20184_().f_82479_ < 0);
+		// the dashes queued after it are dropped once the target is lost
+		bat.m_6710_(null);
+		player.m_6034_(-6000, 0, 0);
+		host.tick(41);
 		bat.m_146870_();
 	}
 

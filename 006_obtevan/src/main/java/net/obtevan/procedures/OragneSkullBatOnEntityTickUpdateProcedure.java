@@ -18,7 +18,7 @@ public class OragneSkullBatOnEntityTickUpdateProcedure {
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128347_("white_skull_bat", (entity.getPersistentData().m_128459_("white_skull_bat") + 1));
 		}
-		if (entity.getPersistentData().m_128459_("white_skull_bat") == 10) {
+		if (entity.getPersistentData().m_128459_("white_skull_bat") == 10 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
 			if (chance == 1) {
 				if (entity instanceof WhiteSkullBatEntity animatable)
@@ -30,6 +30,8 @@ public class OragneSkullBatOnEntityTickUpdateProcedure {
 						((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.1
 								- ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.05));
 				ObteVanMod.queueServerWork(20, () -> {
+					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)
+						return;
 					if (entity instanceof WhiteSkullBatEntity animatable)
 						animatable.setAnimation("dash");
 					entity.m_20256_(new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.1
@@ -39,6 +41,8 @@ public class OragneSkullBatOnEntityTickUpdateProcedure {
 							((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.1
 									- ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.05));
 					ObteVanMod.queueServerWork(20, () -> {
+						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)
+							return;
 						if (entity instanceof WhiteSkullBatEntity animatable)
 							animatable.setAnimation("dash");
 						entity.m_20256_(new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.1
