@@ -1,5 +1,6 @@
 package net.obtevan.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -52,6 +53,19 @@ public class EliteGreenBossSkullSnakeEntity extends Monster implements GeoEntity
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "elite_green_boss_skull_snake");
 		this.f_19804_.m_135372_(DATA_lives, 3);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("Datalives", this.f_19804_.m_135370_(DATA_lives));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datalives"))
+			this.f_19804_.m_135381_(DATA_lives, compound.m_128451_("Datalives"));
 	}
 
 	public String getTexture() {

@@ -311,6 +311,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return persistentData;
 	}
 
+	/** addAdditionalSaveData: the game calls it when it saves the entity; the stand-in keeps its levels in memory and saves none. */
+	protected void m_7380_(CompoundTag compound) {
+	}
+
+	/** readAdditionalSaveData: the game calls it when it loads a saved entity. */
+	protected void m_7378_(CompoundTag compound) {
+	}
+
 	/** getName */
 	public Component m_7755_() {
 		return customName != null ? customName : type != null ? Component.m_237115_(type.m_20675_()) : Component.m_237113_("entity");
