@@ -41,6 +41,10 @@ public class BedrockBaneEnchantProcedure {
 						.m_41720_() == ObteVanModItems.WATER_PICKAXE.get())
 				&& EnchantmentHelper.m_44843_(ObteVanModEnchantments.BEDROCK_BANE.get(),
 						entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
+			AttributeModifier _bedrockBane = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22111_(UUID.fromString("daf9201a-4329-4dfb-adad-0bf30b32db29"));
+			if (_bedrockBane != null && _bedrockBane.m_22218_() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.getEnchantmentLevel(ObteVanModEnchantments.BEDROCK_BANE.get()) * 0.1)
+				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22120_(UUID.fromString("daf9201a-4329-4dfb-adad-0bf30b32db29"));
 			if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_)
 					.m_22109_(new AttributeModifier(UUID.fromString("daf9201a-4329-4dfb-adad-0bf30b32db29"), "bedrock_bane",
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
